@@ -1,0 +1,17 @@
+package com.zaldanex.svgames.lottery;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Activity whose only work is showing the delete_later layout.
+ */
+public class Main2Activity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.delete_later);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zaldanex.svgames.lottery.di;
+
+import com.zaldanex.svgames.lottery.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the SchedulerProvider from provideThreadExecutor. This factory keeps no instance, so
+ * each get() calls the module again.
+ */
+public final class NetworkModule_ProvideThreadExecutorFactory
+    implements Factory<SchedulerProvider> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideThreadExecutorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return provideInstance(module);
+  }
+
+  public static SchedulerProvider provideInstance(NetworkModule module) {
+    return proxyProvideThreadExecutor(module);
+  }
+
+  public static NetworkModule_ProvideThreadExecutorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideThreadExecutorFactory(module);
+  }
+
+  /**
+   * If the module returns null, this throws NullPointerException instead of injecting a missing
+   * scheduler.
+   */
+  public static SchedulerProvider proxyProvideThreadExecutor(NetworkModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideThreadExecutor(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package com.zaldanex.svgames.lottery.repository.entity;
+
+import java.util.List;
+
+public class CashPotResponse {
+
+    /**
+     * Named balance but typed LoginResponse, which in turn holds the Balance.
+     */
+    public LoginResponse balance;
+    public List<CashPotPlacedBet> list;
+
+
+}

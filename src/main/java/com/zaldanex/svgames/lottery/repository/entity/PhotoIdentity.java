@@ -1,0 +1,8 @@
+package com.zaldanex.svgames.lottery.repository.entity;
+
+/**
+ * Reply to uploadPhoto, carrying the imageId assigned to the stored image.
+ */
+public class PhotoIdentity {
+    String imageId;
+}

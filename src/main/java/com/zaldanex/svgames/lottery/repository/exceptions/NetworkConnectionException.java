@@ -1,0 +1,8 @@
+package com.zaldanex.svgames.lottery.repository.exceptions;
+
+/**
+ * Checked exception with no extra state; only its type conveys the failure.
+ */
+public class NetworkConnectionException extends Exception {
+
+}

@@ -1,0 +1,32 @@
+package com.zaldanex.svgames.lottery.view.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaldanex.svgames.lottery.R;
+
+/**
+ * Creates UI for informative page Aboutf Fragment.
+ */
+public class AboutFragment extends Fragment {
+
+    /**
+     * Takes no arguments, so no Bundle is set on the fragment.
+     */
+    public static AboutFragment init() {
+        AboutFragment fragment = new AboutFragment();
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Passing false leaves attaching the view to container to the fragment manager.
+        View view = inflater.inflate(R.layout.fragment_about, container, false);
+        return view;
+    }
+
+}
