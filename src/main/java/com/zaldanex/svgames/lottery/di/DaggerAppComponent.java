@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent implements AppComponent {
       // get(), then returns that same fragment on later calls. A new Lazy is made per inject, so a
       // recreated activity gets a new fragment.
       CreateAccountActivity_MembersInjector.injectCreateAccountFragmentLazy(
-          instance, DoubleCheck.<CreateAccountFragment>lazy(createAccountFragmentProvider));
+          instance, DoubleCheck.lazy(createAccountFragmentProvider));
       return instance;
     }
 

@@ -6,9 +6,10 @@ public class AppConstants {
     public static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 
     /**
-     * Host shared by the three service URLs below; each one appends its own port.
+     * Host shared by the three service URLs below; each one appends its own port. The system
+     * property lottery.baseUrl replaces it, so that a run can point the app at another host.
      */
-    private static final String BASE_URL = "https://203.0.113.10";
+    private static final String BASE_URL = System.getProperty("lottery.baseUrl", "https://203.0.113.10");
 
     /**
      * The token request uses the client-credentials grant with scope client_ops, so no user

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +30,7 @@ import com.zaldanex.svgames.lottery.view.main.games.GridItemDecoration;
 public class CashPotBallPicker extends BottomSheetDialogFragment {
     private static final String INDEX = "INDEX";
     @BindView(R.id.btnConfirm)
-    ImageButton btnConfirm;
+    Button btnConfirm;
     @BindView(R.id.rvBalls)
     RecyclerView rvBalls;
     MyAdapter adapter;

@@ -1,7 +1,7 @@
 package com.zaldanex.svgames.lottery.view.main.games.cashpot;
 
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -28,7 +28,7 @@ public class CashPotBallPicker_ViewBinding implements Unbinder {
     View view;
     target.rvBalls = Utils.findRequiredViewAsType(source, R.id.rvBalls, "field 'rvBalls'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onConfirm'");
-    target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", ImageButton.class);
+    target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
     // Kept so unbind can remove the click listener from this same view after the fields are
     // cleared.
     view2131296301 = view;
