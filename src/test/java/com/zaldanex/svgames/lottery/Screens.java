@@ -4,18 +4,38 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +47,17 @@ import java.util.function.BooleanSupplier;
  */
 public final class Screens {
 
+    private static final Path STORAGE = createStorage();
+
     private Screens() {
+    }
+
+    private static Path createStorage() {
+        try {
+            return Files.createTempDirectory("external-storage");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**
@@ -35,6 +65,9 @@ public final class Screens {
      * goes to.
      */
     public static Activity launch() throws ClassNotFoundException {
+        // ButterKnife's click debounce is a static flag that a posted task sets back; Robolectric
+        // drops that task when a test ends, so each test starts with it set.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -78,6 +111,104 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * From the sign-in screen: fills the create-account form, takes the ID photo as the camera app
+     * would return it, and agrees. Returns the create-account screen.
+     */
+    public static Activity createAccount(Activity signIn, String phone, String pin, String confirmPin) throws Exception {
+        // The user allows the photo's storage when the form asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(signIn.findViewById(R.id.btnSignUp));
+        Activity form = next();
+        type(form, R.id.etFirstName, "Ada");
+        type(form, R.id.etLastName, "Lovelace");
+        type(form, R.id.etEmail, "ada@example.com");
+        type(form, R.id.etConfirmEmail, "ada@example.com");
+        type(form, R.id.etPhone, phone);
+        type(form, R.id.etNationality, "Jamaican");
+        type(form, R.id.etAddress, "1 Main Street, Kingston");
+        type(form, R.id.etTRN, "123456789");
+        type(form, R.id.etOccupation, "Engineer");
+        type(form, R.id.etSecurityPin, pin);
+        type(form, R.id.etConfirmSecurityPin, confirmPin);
+        tap(form.findViewById(R.id.etDOB));
+        DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthday.updateDate(1990, 4, 17);
+        tap(birthday.getButton(DialogInterface.BUTTON_POSITIVE));
+        takePhoto(form);
+        tap(form.findViewById(R.id.btnAgree));
+        return form;
+    }
+
+    /**
+     * Types the PIN on the sign-in screen, taps sign in and waits for the back end's answer: the
+     * main screen, or the sign-in screen with a message.
+     */
+    public static Activity signIn(Activity signIn, String pin) throws Exception {
+        type(signIn, R.id.etPin, pin);
+        tap(signIn.findViewById(R.id.btnSignIn));
+        waitForProgress(signIn);
+        return signIn.isFinishing() ? next() : signIn;
+    }
+
+    /**
+     * Starts the app, creates an account and signs in with it. Returns the main screen.
+     */
+    public static Activity registerAndSignIn(String phone, String pin) throws Exception {
+        createAccount(launch(), phone, pin, pin);
+        waitUntil("the new account", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return signIn(next(), pin);
+    }
+
+    /**
+     * Taps the photo and answers the camera intent as a camera app does: a JPEG written to the
+     * file the app passed, then RESULT_OK.
+     */
+    private static void takePhoto(Activity form) throws Exception {
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(capture, camera);
+        // As on a phone, the public folders lie in the external storage root; it stays the same
+        // for all tests, since FileProvider keeps the roots it has resolved.
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+        ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (File old : pictures.listFiles()) {
+            old.delete();
+        }
+
+        tap(form.findViewById(R.id.imgPhotoID));
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        // The file the app made for the photo, which the content URI above stands for.
+        File shot = pictures.listFiles()[0];
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (OutputStream file = new FileOutputStream(shot)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, null);
+    }
+
+    /**
+     * Waits until the screen hides the progress bar that it shows while the back end answers.
+     */
+    public static void waitForProgress(Activity activity) {
+        waitUntil("the back end's answer", () -> activity.findViewById(R.id.pgBar).getVisibility() != View.VISIBLE);
+    }
+
+    /**
+     * Taps the view and lets the main looper run what the tap posted.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void type(Activity activity, int id, String text) {
