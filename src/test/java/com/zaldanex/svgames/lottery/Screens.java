@@ -15,11 +15,21 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -197,10 +207,14 @@ public final class Screens {
     }
 
     /**
-     * Waits until the screen hides the progress bar that it shows while the back end answers.
+     * Waits until the screen hides the progress bar that it shows while the back end answers, or
+     * has gone to a screen without one.
      */
     public static void waitForProgress(Activity activity) {
-        waitUntil("the back end's answer", () -> activity.findViewById(R.id.pgBar).getVisibility() != View.VISIBLE);
+        waitUntil("the back end's answer", () -> {
+            View progress = activity.findViewById(R.id.pgBar);
+            return progress == null || progress.getVisibility() != View.VISIBLE;
+        });
     }
 
     /**
@@ -209,6 +223,59 @@ public final class Screens {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The fragment the main screen shows in its content frame.
+     */
+    public static Fragment shown(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    /**
+     * The bottom sheet a game screen opened.
+     */
+    public static DialogFragment picker(Activity main) {
+        return (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET");
+    }
+
+    /**
+     * Scrolls the list to the item and taps it where a finger would: on its ball or number.
+     */
+    public static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        View ball = item.findViewById(R.id.imgBall);
+        tap(ball != null ? ball : item.findViewById(R.id.tvNumber));
+    }
+
+    /**
+     * Opens the spinner's list and chooses the item at position.
+     */
+    public static void choose(EditSpinner spinner, int position) {
+        tap(spinner);
+        spinner.setListSelection(position);
+        spinner.performCompletion();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Drags the seek bar's thumb from its start to the given share of its track.
+     */
+    public static void drag(SeekBar bar, float share) {
+        long time = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        float start = bar.getPaddingLeft();
+        float end = start + share * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, start, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, end, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, end, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     public static void type(Activity activity, int id, String text) {

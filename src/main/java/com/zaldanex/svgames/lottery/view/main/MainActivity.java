@@ -246,7 +246,11 @@ public class MainActivity extends BaseActivity implements MainContract.View, Mai
 
     @Override
     public void onOKClicked() {
-        // Pops the latest back-stack entry; the success screen was never added as one.
+        // Pops the latest back-stack entry, back to the game. The success screen was never added as
+        // one, so popping would leave it in contentFrame: it is removed first.
+        getSupportFragmentManager().beginTransaction()
+                .remove(getSupportFragmentManager().findFragmentById(R.id.contentFrame))
+                .commit();
         getSupportFragmentManager().popBackStack();
     }
 

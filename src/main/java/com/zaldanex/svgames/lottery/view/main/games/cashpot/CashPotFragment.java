@@ -360,7 +360,6 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
     @OnClick(R.id.btnContinue)
     public void onContinueClicked() {
         if (selectedIndexes.size() > 0) {
-            selectedIndex = adapter.selectedIndex;
             if (selectedIndex == -1) {
                 notifyShort(R.string.please_enter_a_game_number);
                 return;

@@ -1,0 +1,82 @@
+package com.zaldanex.svgames.lottery.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zaldanex.svgames.lottery.R;
+import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.view.main.games.cashpot.CashPotFragment;
+import com.zaldanex.svgames.lottery.view.main.games.moneytime.MoneyTimeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(5000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static int logo(Activity main) {
+        return shadowOf(((ImageView) main.findViewById(R.id.imgTitleLogo)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theTwoTilesOpenTheirGamesAndTheTitleLogoFollows() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765553001", "1234");
+        assertTrue(Screens.shown(main) instanceof MainFragment);
+
+        Screens.tap(main.findViewById(R.id.btnPlayGame1));
+        assertTrue(Screens.shown(main) instanceof CashPotFragment);
+        assertEquals(R.drawable.cashpot_logo, logo(main));
+
+        main.onBackPressed();
+        Screens.tap(main.findViewById(R.id.imgGame2));
+        assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
+        assertEquals(R.drawable.moneytime_logo, logo(main));
+        main.onBackPressed();
+        assertTrue(Screens.shown(main) instanceof MainFragment);
+        assertEquals(R.drawable.logo_short, logo(main));
+    }
+
+    @Test
+    public void theMoreInfoLinkOpensItsPageInTheApp() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765553002", "1234");
+        Screens.tap(main.findViewById(R.id.btnPlayGame1));
+        Screens.waitForProgress(main);
+
+        TextView link = main.findViewById(R.id.tvMoreInfoLink);
+        Spanned text = (Spanned) link.getText();
+        ClickableSpan[] anchors = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("visit the lottery website", text.subSequence(text.getSpanStart(anchors[0]), text.getSpanEnd(anchors[0])).toString());
+        anchors[0].onClick(link);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(Screens.shown(main) instanceof WebViewFragment);
+        WebView page = main.findViewById(R.id.webView);
+        assertEquals("http://lottery.example/", shadowOf(page).getLastLoadedUrl());
+    }
+}

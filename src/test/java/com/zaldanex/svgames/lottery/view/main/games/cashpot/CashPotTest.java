@@ -1,0 +1,171 @@
+package com.zaldanex.svgames.lottery.view.main.games.cashpot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldanex.svgames.lottery.R;
+import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.utils.AppConstants;
+import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CashPotTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(5000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /**
+     * Signs in and opens Cash Pot, with its config loaded.
+     */
+    private static Activity openCashPot(String phone) throws Exception {
+        Activity main = Screens.registerAndSignIn(phone, "1234");
+        Screens.tap(main.findViewById(R.id.btnPlayGame1));
+        Screens.waitForProgress(main);
+        return main;
+    }
+
+    /**
+     * Picks balls 3 and 6 and game number 11, the amount and the draws (list position).
+     */
+    private static View fillBet(Activity main, String amount, int draws) {
+        View game = Screens.shown(main).getView();
+        Screens.tapItem(game.findViewById(R.id.rvBalls), 2);
+        Screens.tapItem(game.findViewById(R.id.rvBalls), 5);
+        Screens.tap(game.findViewById(R.id.btnBallPicker));
+        Screens.tapItem(Screens.picker(main).getView().findViewById(R.id.rvBalls), 10);
+        ((EditSpinner) game.findViewById(R.id.spnAmount)).setText(amount);
+        Screens.choose(game.findViewById(R.id.spnDraws), draws);
+        return game;
+    }
+
+    @Test
+    public void betFormOpensTheConfirmScreenWithOneRowPerBallAndDraw() throws Exception {
+        Activity main = openCashPot("8765551001");
+        View game = Screens.shown(main).getView();
+        assertEquals("Next 1 Draws", Screens.text(game, R.id.spnDraws));
+        assertEquals("JMD 20", Screens.text(game, R.id.spnAmount));
+
+        fillBet(main, "100", 2);
+        Screens.drag(game.findViewById(R.id.seekBar), 0.3f);
+        // 2 balls * (100 * 3 draws + bonus 30 * 3 draws)
+        assertEquals("JMD 780.00", Screens.text(game, R.id.tvTotalCost));
+        Screens.tap(game.findViewById(R.id.swAccept));
+        Screens.tap(game.findViewById(R.id.btnContinue));
+
+        View confirm = Screens.shown(main).getView();
+        assertTrue(Screens.shown(main) instanceof CashPotFragment_Confirm);
+        assertEquals("Cash Pot title 11", Screens.text(confirm, R.id.tvTitle));
+        assertEquals(6, ((RecyclerView) confirm.findViewById(R.id.betList)).getAdapter().getItemCount());
+        assertEquals("JMD 780.00", Screens.text(confirm, R.id.tvTotalAmount));
+    }
+
+    @Test
+    public void confirmPlacesTheBetShowsItAndPlayAgainReturns() throws Exception {
+        Activity main = openCashPot("8765551002");
+        View game = fillBet(main, "100", 2);
+        Screens.tap(game.findViewById(R.id.swAccept));
+        Screens.tap(game.findViewById(R.id.btnContinue));
+
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+
+        assertTrue(Screens.shown(main) instanceof CashPotFragment_Success);
+        View success = Screens.shown(main).getView();
+        assertEquals("JMD 600.00", Screens.text(success, R.id.tvTotalCost));
+        assertEquals(2, ((RecyclerView) success.findViewById(R.id.recyclerSelectedBalls)).getAdapter().getItemCount());
+        assertEquals("JMD 4,400.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
+        assertEquals(4400f, main.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
+                .getFloat("PREF_KEY_BALANCE", 0), 0.001f);
+
+        Screens.tap(success.findViewById(R.id.btnPlayAgain));
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        assertTrue(Screens.shown(main) instanceof CashPotFragment);
+    }
+
+    @Test
+    public void amountIsCheckedAgainstTheLimitsFirstThenTheMultipleOfTen() throws Exception {
+        Activity main = openCashPot("8765551003");
+        View game = Screens.shown(main).getView();
+        EditSpinner amount = game.findViewById(R.id.spnAmount);
+
+        amount.setText("5");
+        assertEquals(main.getString(R.string.too_low), amount.getError().toString());
+        assertFalse(game.findViewById(R.id.btnContinue).isEnabled());
+        amount.setText("5005");
+        assertEquals(main.getString(R.string.too_high), amount.getError().toString());
+        amount.setText("105");
+        assertEquals(main.getString(R.string.amount_should_be_multiple_of_10), amount.getError().toString());
+        assertFalse(game.findViewById(R.id.btnContinue).isEnabled());
+        amount.setText("110");
+        assertNull(amount.getError());
+        assertTrue(game.findViewById(R.id.btnContinue).isEnabled());
+    }
+
+    @Test
+    public void continueAsksForTheGameNumberThenTheAgeAndTheBonusFollowsTheAmount() throws Exception {
+        Activity main = openCashPot("8765551004");
+        View game = Screens.shown(main).getView();
+        Screens.tapItem(game.findViewById(R.id.rvBalls), 0);
+        ((EditSpinner) game.findViewById(R.id.spnAmount)).setText("50");
+
+        Screens.tap(game.findViewById(R.id.btnContinue));
+        Screens.waitUntil("the game number message", () -> Screens.texts(game.getRootView())
+                .contains(main.getString(R.string.please_enter_a_game_number)));
+        Screens.tap(game.findViewById(R.id.btnBallPicker));
+        Screens.tapItem(Screens.picker(main).getView().findViewById(R.id.rvBalls), 4);
+        Screens.tap(game.findViewById(R.id.btnContinue));
+        Screens.waitUntil("the age message", () -> Screens.texts(game.getRootView())
+                .contains(main.getString(R.string.please_confirm_you_are_over_18)));
+        assertTrue(Screens.shown(main) instanceof CashPotFragment);
+
+        // The bonus goes from 0 to the amount in steps of 10.
+        SeekBar bonus = game.findViewById(R.id.seekBar);
+        assertEquals(50, bonus.getMax());
+        Screens.drag(bonus, 0.37f);
+        assertEquals(20, bonus.getProgress());
+        assertEquals("JMD 70.00", Screens.text(game, R.id.tvTotalCost));
+    }
+
+    @Test
+    public void aRefusedBetShowsTheBackEndsReason() throws Exception {
+        Activity main = openCashPot("8765551005");
+        View game = fillBet(main, "5000", 0);
+        Screens.tap(game.findViewById(R.id.swAccept));
+        Screens.tap(game.findViewById(R.id.btnContinue));
+
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+
+        assertTrue(Screens.shown(main) instanceof CashPotFragment_Confirm);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Bet failed status: "));
+        assertEquals("JMD 5,000.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
+    }
+}

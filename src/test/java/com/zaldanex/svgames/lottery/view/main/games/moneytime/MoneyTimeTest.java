@@ -1,0 +1,103 @@
+package com.zaldanex.svgames.lottery.view.main.games.moneytime;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldanex.svgames.lottery.R;
+import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTimeTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(5000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /**
+     * Signs in, opens Money Time and fills a bet on 5, 0 and 00 (positions 4, 36 and 37 of the
+     * picker) for 100 over 2 draws, then continues to the confirm screen.
+     */
+    private static Activity confirmScreen(String phone) throws Exception {
+        Activity main = Screens.registerAndSignIn(phone, "1234");
+        Screens.tap(main.findViewById(R.id.btnPlayGame2));
+        Screens.waitForProgress(main);
+        View game = Screens.shown(main).getView();
+        Screens.tap(game.findViewById(R.id.btnBallPicker));
+        RecyclerView numbers = Screens.picker(main).getView().findViewById(R.id.rvBalls);
+        for (int position : new int[]{4, 36, 37}) {
+            Screens.tapItem(numbers, position);
+        }
+        Screens.tap(Screens.picker(main).getView().findViewById(R.id.btnConfirm));
+        ((EditSpinner) game.findViewById(R.id.spnAmount)).setText("100");
+        Screens.choose(game.findViewById(R.id.spnDraws), 1);
+        assertEquals("JMD 600.00", Screens.text(game, R.id.tvTotalCost));
+        Screens.tap(game.findViewById(R.id.swAccept));
+        Screens.tap(game.findViewById(R.id.btnContinue));
+        return main;
+    }
+
+    @Test
+    public void betFormTakesUpToSixNumbersWithZeroAndDoubleZero() throws Exception {
+        Activity main = confirmScreen("8765552001");
+
+        MoneyTimeFragment_Confirm confirm = (MoneyTimeFragment_Confirm) Screens.shown(main);
+        // The picker's positions 36 and 37 are sent as "0" and "00", the others one-based.
+        assertArrayEquals(new String[]{"5", "0", "00"}, confirm.wagerSelectionList);
+        assertEquals(6, ((RecyclerView) confirm.getView().findViewById(R.id.betList)).getAdapter().getItemCount());
+        assertEquals("JMD 600.00", Screens.text(confirm.getView(), R.id.tvTotalAmount));
+    }
+
+    @Test
+    public void thePickerStopsAtSixNumbers() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765552002", "1234");
+        Screens.tap(main.findViewById(R.id.btnPlayGame2));
+        Screens.waitForProgress(main);
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnBallPicker));
+        RecyclerView numbers = Screens.picker(main).getView().findViewById(R.id.rvBalls);
+        for (int position = 0; position < 7; position++) {
+            Screens.tapItem(numbers, position);
+        }
+
+        assertEquals(List.of(0, 1, 2, 3, 4, 5), ((MoneyTimeFragment) Screens.shown(main)).selectedIndexArray);
+    }
+
+    @Test
+    public void confirmPlacesTheBetShowsItAndPlayAgainReturns() throws Exception {
+        Activity main = confirmScreen("8765552003");
+
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+
+        assertTrue(Screens.shown(main) instanceof MoneyTimeFragment_Success);
+        View success = Screens.shown(main).getView();
+        assertEquals(List.of("5", "0", "00"), Screens.texts(success.findViewById(R.id.recyclerSelectedNumbers)));
+        assertEquals("JMD 4,400.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
+        Screens.tap(success.findViewById(R.id.btnPlayAgain));
+        assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
+    }
+}
