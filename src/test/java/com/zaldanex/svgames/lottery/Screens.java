@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -272,6 +274,52 @@ public final class Screens {
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, end, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, end, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Chooses the drawer item, as a tap on it does, and waits for the screen it opens.
+     */
+    public static Fragment openFromDrawer(Activity main, int item) {
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForProgress(main);
+        return shown(main);
+    }
+
+    /**
+     * From the home screen: bets the amount on the game's number at the position (Cash Pot: that
+     * ball, game number 1; Money Time: that number) for one draw, and comes back home.
+     */
+    public static void play(Activity main, int game, int position, String amount) {
+        tap(main.findViewById(game));
+        waitForProgress(main);
+        View form = shown(main).getView();
+        if (game == R.id.btnPlayGame1) {
+            tapItem(form.findViewById(R.id.rvBalls), position);
+            tap(form.findViewById(R.id.btnBallPicker));
+            tapItem(picker(main).getView().findViewById(R.id.rvBalls), 0);
+        } else {
+            tap(form.findViewById(R.id.btnBallPicker));
+            tapItem(picker(main).getView().findViewById(R.id.rvBalls), position);
+            tap(picker(main).getView().findViewById(R.id.btnConfirm));
+        }
+        ((EditSpinner) form.findViewById(R.id.spnAmount)).setText(amount);
+        tap(form.findViewById(R.id.swAccept));
+        tap(form.findViewById(R.id.btnContinue));
+        tap(shown(main).getView().findViewById(R.id.btnConfirm));
+        waitForProgress(main);
+        tap(shown(main).getView().findViewById(R.id.btnPlayAgain));
+        main.onBackPressed();
+    }
+
+    /**
+     * The space the list's decorations leave above its row at index: a section header's height, or
+     * none.
+     */
+    public static int spaceAbove(RecyclerView list, int index) {
+        Rect bounds = new Rect();
+        list.getDecoratedBoundsWithMargins(list.getChildAt(index), bounds);
+        return list.getChildAt(index).getTop() - bounds.top;
     }
 
     public static String text(View root, int id) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import java.io.IOException;
 
@@ -16,7 +15,7 @@ public class ImageUtils {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
 
-        MediaStore.Images.Media.getBitmap(context.getContentResolver(), photoUri);
+        BitmapFactory.decodeFile(photoUri.getPath(), options);
 
         int textWidth = options.outWidth;
         int widthTmp = textWidth;

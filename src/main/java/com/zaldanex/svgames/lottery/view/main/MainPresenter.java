@@ -93,6 +93,9 @@ public class MainPresenter implements MainContract.Presenter {
                 BetsFragment betsFragment1 = new BetsFragment();
                 view.showFragment(betsFragment1);
                 break;
+            case R.id.nav_about:
+                view.showFragment(AboutFragment.init());
+                break;
         }
     }
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
@@ -43,10 +42,6 @@ public class UserAccessTest {
         backend.stop();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void createAccountShowsAMistakeThenRegistersTheNumberAsLoginId() throws Exception {
         Activity form = Screens.createAccount(Screens.launch(), "8765550001", "2468", "2469");
@@ -59,7 +54,7 @@ public class UserAccessTest {
 
         Activity signIn = Screens.next();
         assertTrue(signIn instanceof SignInActivity);
-        assertEquals("8765550001", text(signIn, R.id.etUserID));
+        assertEquals("8765550001", Screens.text(signIn.getWindow().getDecorView(), R.id.etUserID));
         assertTrue(Screens.signIn(signIn, "2468") instanceof MainActivity);
     }
 
@@ -74,8 +69,8 @@ public class UserAccessTest {
         Activity main = Screens.signIn(signIn, "1357");
 
         assertTrue(main instanceof MainActivity);
-        assertEquals("JMD 5,000.00", text(main, R.id.tvBalance));
-        assertEquals("8765550002", text(Screens.launch(), R.id.etUserID));
+        assertEquals("JMD 5,000.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
+        assertEquals("8765550002", Screens.text(Screens.launch().getWindow().getDecorView(), R.id.etUserID));
     }
 
     @Test

@@ -1,0 +1,35 @@
+package com.zaldanex.svgames.lottery.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageUtilsTest {
+
+    @Test
+    public void aWidePhotoComesBackSampledDownToAbout640Wide() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Bitmap photo = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        Bitmap image = ImageUtils.getResizedImage(RuntimeEnvironment.getApplication(), Uri.fromFile(file));
+
+        assertEquals(640, image.getWidth());
+        assertEquals(360, image.getHeight());
+    }
+}

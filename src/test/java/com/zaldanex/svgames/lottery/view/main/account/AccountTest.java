@@ -1,0 +1,71 @@
+package com.zaldanex.svgames.lottery.view.main.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zaldanex.svgames.lottery.R;
+import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.view.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(5000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /**
+     * Taps save with the two PINs and returns the back end's message.
+     */
+    private static String changePin(View account, String current, String next) {
+        ShadowToast.reset();
+        Screens.type((Activity) account.getContext(), R.id.etCurrentPin, current);
+        Screens.type((Activity) account.getContext(), R.id.etNewPin, next);
+        Screens.tap(account.findViewById(R.id.btnEditPin));
+        Screens.waitUntil("the back end's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void accountShowsTheCustomerAndChangesThePin() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765556001", "1234");
+        View account = Screens.openFromDrawer(main, R.id.nav_account).getView();
+
+        assertEquals("Ada Lovelace", Screens.text(account, R.id.tvFullName));
+        assertTrue(Screens.text(account, R.id.tvAddress).startsWith("1 Main Street, Kingston"));
+        assertEquals("ada@example.com", Screens.text(account, R.id.tvEmail));
+        assertEquals("8765556001", Screens.text(account, R.id.tvPhoneNumber));
+        assertEquals("JMD 5,000.00", Screens.text(account, R.id.tvBalance));
+
+        Screens.tap(account.findViewById(R.id.btnEditPin));
+        assertEquals(View.VISIBLE, account.findViewById(R.id.etNewPin).getVisibility());
+        assertEquals("The current PIN is incorrect", changePin(account, "9999", "5678"));
+        assertEquals(View.VISIBLE, account.findViewById(R.id.etNewPin).getVisibility());
+        changePin(account, "1234", "5678");
+        assertEquals(View.GONE, account.findViewById(R.id.etNewPin).getVisibility());
+        assertEquals(main.getString(R.string.edit), Screens.text(account, R.id.btnEditPin));
+
+        Screens.tap(main.findViewById(R.id.linearLayoutLogout));
+        assertTrue(Screens.signIn(Screens.next(), "5678") instanceof MainActivity);
+    }
+}

@@ -1,0 +1,108 @@
+package com.zaldanex.svgames.lottery.view.main.bets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zaldanex.svgames.lottery.R;
+import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.repository.entity.CashPotBetResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BetsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(5000);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static RecyclerView list(Activity main) {
+        return main.findViewById(R.id.rvBets);
+    }
+
+    /**
+     * The first row, once the list has laid out what it now holds.
+     */
+    private static View firstRow(Activity main) {
+        Screens.waitUntil("the first row", () -> list(main).findViewHolderForAdapterPosition(0) != null);
+        return list(main).findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void bothGamesBetsAreListedAndOpenTheirDetails() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765555001", "1234");
+        Screens.play(main, R.id.btnPlayGame1, 6, "100");
+        Screens.play(main, R.id.btnPlayGame2, 36, "50");
+
+        Screens.openFromDrawer(main, R.id.nav_bets);
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        assertEquals("Cash Pot Title 7", Screens.text(firstRow(main), R.id.tvTitle));
+        Screens.tap(firstRow(main));
+        assertTrue(Screens.shown(main) instanceof BetsDetailsFragment);
+        assertEquals("OPEN", Screens.text(Screens.shown(main).getView(), R.id.tvResult));
+        Screens.tap(main.findViewById(R.id.btnOK));
+        Screens.waitForProgress(main);
+
+        Screens.tap(main.findViewById(R.id.btnMoneyTime));
+        Screens.waitForProgress(main);
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        Screens.tap(firstRow(main));
+        assertTrue(Screens.shown(main) instanceof MoneytimeBetsDetailsFragment);
+        assertEquals("0", Screens.text(Screens.shown(main).getView(), R.id.imgBall));
+        Screens.tap(main.findViewById(R.id.btnOK));
+        assertTrue(Screens.shown(main) instanceof BetsFragment);
+    }
+
+    @Test
+    public void withNoBetsTheListIsEmpty() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765555002", "1234");
+
+        Screens.openFromDrawer(main, R.id.nav_bets);
+
+        assertEquals(0, list(main).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSectionHeaderStartsTheListAndEachNewDay() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765555003", "1234");
+        BetsFragment bets = (BetsFragment) Screens.openFromDrawer(main, R.id.nav_bets);
+        long day = 24 * 60 * 60 * 1000L;
+        long[] created = {10 * day + 5000, 10 * day + 1000, 9 * day + 7000};
+        List<CashPotBetResponse> responses = new ArrayList<>();
+        for (long time : created) {
+            responses.add(new Gson().fromJson("{\"createdDate\": " + time + ", \"betSelection\": \"1\", \"result\": \"OPEN\","
+                    + " \"drawDate\": \"2026-12-17 20:25\", \"wagerAmount\": 100, \"megaBallAmount\": 0, \"redeemed\": 0, \"megaBall\": \"0\"}", CashPotBetResponse.class));
+        }
+
+        bets.showCashPotBetList(responses);
+        Screens.waitUntil("the rows", () -> list(main).getChildCount() == 3);
+
+        int header = main.getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height);
+        assertEquals(header, Screens.spaceAbove(list(main), 0));
+        assertEquals(0, Screens.spaceAbove(list(main), 1));
+        assertEquals(header, Screens.spaceAbove(list(main), 2));
+    }
+}
