@@ -12,33 +12,22 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
 import com.zaldanex.svgames.lottery.view.main.games.cashpot.CashPotFragment;
 import com.zaldanex.svgames.lottery.view.main.games.moneytime.MoneyTimeFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() {
-        backend = BackendServer.start(5000);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     private static int logo(Activity main) {
         return shadowOf(((ImageView) main.findViewById(R.id.imgTitleLogo)).getDrawable()).getCreatedFromResId();

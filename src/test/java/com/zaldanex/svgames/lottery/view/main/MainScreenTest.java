@@ -14,35 +14,24 @@ import android.widget.FrameLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zaldanex.svgames.lottery.Main2Activity;
+import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
 import com.zaldanex.svgames.lottery.view.main.account.AccountFragment;
 import com.zaldanex.svgames.lottery.view.main.bets.BetsFragment;
 import com.zaldanex.svgames.lottery.view.main.transaction_history.TransactionHistoryFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() {
-        backend = BackendServer.start(5000);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     /**
      * Draws the screen once, which moves the drawer's slide on.

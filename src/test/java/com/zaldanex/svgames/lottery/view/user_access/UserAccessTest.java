@@ -11,36 +11,25 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 
+import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
 import com.zaldanex.svgames.lottery.utils.AppConstants;
 import com.zaldanex.svgames.lottery.view.main.MainActivity;
 import com.zaldanex.svgames.lottery.view.user_access.sign_in.SignInActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class UserAccessTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() {
-        backend = BackendServer.start(5000);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void createAccountShowsAMistakeThenRegistersTheNumberAsLoginId() throws Exception {
@@ -113,8 +102,7 @@ public class UserAccessTest {
         assertEquals(token, storedToken());
 
         // A new back end knows no token: the next call is refused once, then repeated with a new one.
-        backend.stop();
-        backend = BackendServer.start(5000);
+        backend.restart();
         Activity form = Screens.createAccount(Screens.launch(), "8765550006", "2222", "2222");
         Screens.waitUntil("the new account", () -> form.getString(R.string.account_create_success).equals(ShadowToast.getTextOfLatestToast()));
         assertNotEquals(token, storedToken());
