@@ -159,8 +159,12 @@ public class MainActivity extends BaseActivity implements MainContract.View, Mai
     @Override
     public void onBackPressed() {
         // close drawer if opened, else normal behaviour
+        Fragment frag = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawers();
+        } else if (frag instanceof CashPotFragment_Success || frag instanceof MoneyTimeFragment_Success) {
+            // A success screen is no back-stack entry: Back ends as Play again does.
+            onOKClicked();
         } else {
             super.onBackPressed();
         }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -17,6 +19,7 @@ import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
 import com.zaldanex.svgames.lottery.utils.AppConstants;
+import com.zaldanex.svgames.lottery.view.main.MainFragment;
 import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
 
 import org.junit.Rule;
@@ -97,6 +100,25 @@ public class CashPotTest {
         Screens.tap(success.findViewById(R.id.btnPlayAgain));
         assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
         assertTrue(Screens.shown(main) instanceof CashPotFragment);
+    }
+
+    @Test
+    public void backOnTheSuccessScreenEndsAsPlayAgainDoes() throws Exception {
+        Activity main = openCashPot("8765551006");
+        View game = fillBet(main, "100", 0);
+        Screens.tap(game.findViewById(R.id.swAccept));
+        Screens.tap(game.findViewById(R.id.btnContinue));
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+        assertTrue(Screens.shown(main) instanceof CashPotFragment_Success);
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        assertTrue(Screens.shown(main) instanceof CashPotFragment);
+        main.onBackPressed();
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        assertTrue(Screens.shown(main) instanceof MainFragment);
     }
 
     @Test

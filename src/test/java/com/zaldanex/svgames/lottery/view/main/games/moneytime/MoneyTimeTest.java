@@ -3,10 +3,13 @@ package com.zaldanex.svgames.lottery.view.main.games.moneytime;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanex.svgames.lottery.Backend;
@@ -87,6 +90,19 @@ public class MoneyTimeTest {
         assertEquals(List.of("5", "0", "00"), Screens.texts(success.findViewById(R.id.recyclerSelectedNumbers)));
         assertEquals("JMD 4,400.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
         Screens.tap(success.findViewById(R.id.btnPlayAgain));
+        assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
+    }
+
+    @Test
+    public void backOnTheSuccessScreenEndsAsPlayAgainDoes() throws Exception {
+        Activity main = confirmScreen("8765552004");
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+        assertTrue(Screens.shown(main) instanceof MoneyTimeFragment_Success);
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
         assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
     }
 }
