@@ -114,10 +114,14 @@ public class AccountPresenter implements AccountContract.Presenter {
                     @Override
                     public void onNext(Response<PinChangeResponse> nextResponse) {
                         // Only a successful response with a body reaches updatePin. Otherwise the
-                        // form stays as it is.
+                        // form and the stored PIN stay as they are.
                         if (nextResponse.isSuccessful()) {
                             PinChangeResponse pinChangeResponse = nextResponse.body();
                             if (pinChangeResponse != null) {
+                                // Status 0: the back end took the new PIN, which the bets send.
+                                if (pinChangeResponse.status == 0) {
+                                    sharedPreferenceHelper.setUserPin(newPin);
+                                }
                                 view.updatePin(pinChangeResponse);
                             }
                         }

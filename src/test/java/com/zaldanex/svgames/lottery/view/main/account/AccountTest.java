@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
-import com.zaldanex.svgames.lottery.view.main.MainActivity;
+import com.zaldanex.svgames.lottery.utils.AppConstants;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,11 +51,15 @@ public class AccountTest {
         assertEquals(View.VISIBLE, account.findViewById(R.id.etNewPin).getVisibility());
         assertEquals("The current PIN is incorrect", changePin(account, "9999", "5678"));
         assertEquals(View.VISIBLE, account.findViewById(R.id.etNewPin).getVisibility());
+        assertEquals("1234", main.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
+                .getString("PREF_KEY_PIN", null));
         changePin(account, "1234", "5678");
         assertEquals(View.GONE, account.findViewById(R.id.etNewPin).getVisibility());
         assertEquals(main.getString(R.string.edit), Screens.text(account, R.id.btnEditPin));
 
-        Screens.tap(main.findViewById(R.id.linearLayoutLogout));
-        assertTrue(Screens.signIn(Screens.next(), "5678") instanceof MainActivity);
+        // The bet carries the new PIN without signing in again.
+        Screens.openFromDrawer(main, R.id.nav_home);
+        Screens.play(main, R.id.btnPlayGame1, 6, "100");
+        assertEquals("JMD 4,900.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
     }
 }
