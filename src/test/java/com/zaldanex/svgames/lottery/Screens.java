@@ -14,8 +14,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -37,6 +39,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -105,6 +108,24 @@ public final class Screens {
         Activity started = Robolectric.buildActivity(activity, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return started;
+    }
+
+    /**
+     * Turns the screen as Android does: the activity saves its state and is destroyed, the state is
+     * kept in a Parcel, and a new activity is made from it. Returns the new activity.
+     */
+    public static Activity rotate(Activity activity) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(activity.getClassLoader());
+        parcel.recycle();
+        Activity rotated = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(kept).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return rotated;
     }
 
     /**

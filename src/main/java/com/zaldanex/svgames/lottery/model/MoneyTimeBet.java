@@ -24,7 +24,8 @@ public class MoneyTimeBet implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel exactly: wagerNumber, name, drawTime, drawCount.
+     * The read order must match writeToParcel exactly: wagerNumber, name, drawTime, drawCount,
+     * betAmount.
      * Changing one side without the other misassigns fields.
      */
     protected MoneyTimeBet(Parcel in) {
@@ -32,6 +33,7 @@ public class MoneyTimeBet implements Parcelable {
         name = in.readString();
         drawTime = in.createStringArray();
         drawCount = in.readInt();
+        betAmount = (BigDecimal) in.readSerializable();
     }
 
     @Override
@@ -40,6 +42,7 @@ public class MoneyTimeBet implements Parcelable {
         dest.writeString(name);
         dest.writeStringArray(drawTime);
         dest.writeInt(drawCount);
+        dest.writeSerializable(betAmount);
     }
 
     @Override

@@ -36,6 +36,7 @@ public class CashPotBetResponse implements Parcelable {
             megaBallAmount = in.readInt();
         }
         winningNumber = in.readString();
+        wagerAmount = (BigDecimal) in.readSerializable();
         bonusBet = in.readString();
         result = in.readString();
         if (in.readByte() == 0) {
@@ -114,6 +115,7 @@ public class CashPotBetResponse implements Parcelable {
             parcel.writeInt(drawId);
         }
         parcel.writeString(betSelection);
+        parcel.writeString(megaBall);
         if (megaBallAmount == null) {
             parcel.writeByte((byte) 0);
         } else {
@@ -121,6 +123,7 @@ public class CashPotBetResponse implements Parcelable {
             parcel.writeInt(megaBallAmount);
         }
         parcel.writeString(winningNumber);
+        parcel.writeSerializable(wagerAmount);
         parcel.writeString(bonusBet);
         parcel.writeString(result);
         if (redeemed == null) {

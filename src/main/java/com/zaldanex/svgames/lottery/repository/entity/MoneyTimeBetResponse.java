@@ -28,6 +28,7 @@ public class MoneyTimeBetResponse implements Parcelable {
         }
         betSelection = in.readString();
         winningNumber = in.readString();
+        wagerAmount = (BigDecimal) in.readSerializable();
         result = in.readString();
         if (in.readByte() == 0) {
             redeemed = null;
@@ -95,6 +96,7 @@ public class MoneyTimeBetResponse implements Parcelable {
         }
         parcel.writeString(betSelection);
         parcel.writeString(winningNumber);
+        parcel.writeSerializable(wagerAmount);
         parcel.writeString(result);
         if (redeemed == null) {
             parcel.writeByte((byte) 0);

@@ -66,6 +66,21 @@ public class BetsTest {
     }
 
     @Test
+    public void aBetsDetailsScreenShowsTheSameBetAfterARotation() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765555004", "1234");
+        Screens.play(main, R.id.btnPlayGame1, 6, "100");
+        Screens.openFromDrawer(main, R.id.nav_bets);
+        Screens.tap(firstRow(main));
+        List<String> bet = Screens.texts(Screens.shown(main).getView());
+
+        Activity rotated = Screens.rotate(main);
+        // Every onCreate opens home over the restored screens, so Back returns to the bet.
+        rotated.onBackPressed();
+        assertTrue(Screens.shown(rotated) instanceof BetsDetailsFragment);
+        assertEquals(bet, Screens.texts(Screens.shown(rotated).getView()));
+    }
+
+    @Test
     public void withNoBetsTheListIsEmpty() throws Exception {
         Activity main = Screens.registerAndSignIn("8765555002", "1234");
 

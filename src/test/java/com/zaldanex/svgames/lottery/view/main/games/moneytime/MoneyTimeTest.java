@@ -105,4 +105,19 @@ public class MoneyTimeTest {
         assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
         assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
     }
+
+    @Test
+    public void theSuccessScreenShowsTheSameBetAfterARotation() throws Exception {
+        Activity main = confirmScreen("8765552005");
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+        List<String> bet = Screens.texts(Screens.shown(main).getView());
+
+        Activity rotated = Screens.rotate(main);
+        // Every onCreate opens home over the restored screens, so Back returns to the bet.
+        rotated.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.shown(rotated) instanceof MoneyTimeFragment_Success);
+        assertEquals(bet, Screens.texts(Screens.shown(rotated).getView()));
+    }
 }
