@@ -58,6 +58,17 @@ public class CashPotTest {
         return game;
     }
 
+    /**
+     * Fills the bet, confirms the age, continues, places it and waits for the back end's answer.
+     */
+    private static void placeBet(Activity main, String amount, int draws) {
+        View game = fillBet(main, amount, draws);
+        Screens.tap(game.findViewById(R.id.swAccept));
+        Screens.tap(game.findViewById(R.id.btnContinue));
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
+        Screens.waitForProgress(main);
+    }
+
     @Test
     public void betFormOpensTheConfirmScreenWithOneRowPerBallAndDraw() throws Exception {
         Activity main = openCashPot("8765551001");
@@ -82,12 +93,7 @@ public class CashPotTest {
     @Test
     public void confirmPlacesTheBetShowsItAndPlayAgainReturns() throws Exception {
         Activity main = openCashPot("8765551002");
-        View game = fillBet(main, "100", 2);
-        Screens.tap(game.findViewById(R.id.swAccept));
-        Screens.tap(game.findViewById(R.id.btnContinue));
-
-        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
-        Screens.waitForProgress(main);
+        placeBet(main, "100", 2);
 
         assertTrue(Screens.shown(main) instanceof CashPotFragment_Success);
         View success = Screens.shown(main).getView();
@@ -105,11 +111,7 @@ public class CashPotTest {
     @Test
     public void backOnTheSuccessScreenEndsAsPlayAgainDoes() throws Exception {
         Activity main = openCashPot("8765551006");
-        View game = fillBet(main, "100", 0);
-        Screens.tap(game.findViewById(R.id.swAccept));
-        Screens.tap(game.findViewById(R.id.btnContinue));
-        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
-        Screens.waitForProgress(main);
+        placeBet(main, "100", 0);
         assertTrue(Screens.shown(main) instanceof CashPotFragment_Success);
 
         main.onBackPressed();
@@ -168,12 +170,7 @@ public class CashPotTest {
     @Test
     public void aRefusedBetShowsTheBackEndsReason() throws Exception {
         Activity main = openCashPot("8765551005");
-        View game = fillBet(main, "5000", 0);
-        Screens.tap(game.findViewById(R.id.swAccept));
-        Screens.tap(game.findViewById(R.id.btnContinue));
-
-        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnConfirm));
-        Screens.waitForProgress(main);
+        placeBet(main, "5000", 0);
 
         assertTrue(Screens.shown(main) instanceof CashPotFragment_Confirm);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Bet failed status: "));
