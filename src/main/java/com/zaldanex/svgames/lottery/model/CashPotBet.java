@@ -42,6 +42,8 @@ public class CashPotBet implements Parcelable {
         minorMeanings = in.createStringArray();
         drawTime = in.createStringArray();
         drawCount = in.readInt();
+        betAmount = (BigDecimal) in.readSerializable();
+        megaAmount = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<CashPotBet> CREATOR = new Creator<CashPotBet>() {
@@ -63,13 +65,15 @@ public class CashPotBet implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The write order is wagerNumber, name, majorMeanings, minorMeanings, drawTime, then
-        // drawCount. A null array is written as length -1 and reads back as null.
+        // The write order is wagerNumber, name, majorMeanings, minorMeanings, drawTime, drawCount,
+        // betAmount, then megaAmount. A null array is written as length -1 and reads back as null.
         parcel.writeIntArray(wagerNumber);
         parcel.writeStringArray(name);
         parcel.writeStringArray(majorMeanings);
         parcel.writeStringArray(minorMeanings);
         parcel.writeStringArray(drawTime);
         parcel.writeInt(drawCount);
+        parcel.writeSerializable(betAmount);
+        parcel.writeSerializable(megaAmount);
     }
 }

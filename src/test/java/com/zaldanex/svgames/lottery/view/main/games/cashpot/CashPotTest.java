@@ -22,6 +22,8 @@ import com.zaldanex.svgames.lottery.utils.AppConstants;
 import com.zaldanex.svgames.lottery.view.main.MainFragment;
 import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +123,20 @@ public class CashPotTest {
         main.onBackPressed();
         assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
         assertTrue(Screens.shown(main) instanceof MainFragment);
+    }
+
+    @Test
+    public void theSuccessScreenShowsTheSameBetAfterARotation() throws Exception {
+        Activity main = openCashPot("8765551007");
+        placeBet(main, "100", 2);
+        List<String> bet = Screens.texts(Screens.shown(main).getView());
+
+        Activity rotated = Screens.rotate(main);
+        // Every onCreate opens home over the restored screens, so Back returns to the bet.
+        rotated.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.shown(rotated) instanceof CashPotFragment_Success);
+        assertEquals(bet, Screens.texts(Screens.shown(rotated).getView()));
     }
 
     @Test
