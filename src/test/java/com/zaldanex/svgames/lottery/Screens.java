@@ -112,7 +112,8 @@ public final class Screens {
 
     /**
      * Turns the screen as Android does: the activity saves its state and is destroyed, the state is
-     * kept in a Parcel, and a new activity is made from it. Returns the new activity.
+     * kept in a Parcel, and a new activity is made from it. Every onCreate opens home over the
+     * restored screens, so Back is pressed once to return to them. Returns the new activity.
      */
     public static Activity rotate(Activity activity) {
         ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
@@ -124,6 +125,8 @@ public final class Screens {
         Bundle kept = parcel.readBundle(activity.getClassLoader());
         parcel.recycle();
         Activity rotated = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(kept).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rotated.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         return rotated;
     }

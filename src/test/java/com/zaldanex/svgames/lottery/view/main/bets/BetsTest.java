@@ -74,8 +74,6 @@ public class BetsTest {
         List<String> bet = Screens.texts(Screens.shown(main).getView());
 
         Activity rotated = Screens.rotate(main);
-        // Every onCreate opens home over the restored screens, so Back returns to the bet.
-        rotated.onBackPressed();
         assertTrue(Screens.shown(rotated) instanceof BetsDetailsFragment);
         assertEquals(bet, Screens.texts(Screens.shown(rotated).getView()));
     }

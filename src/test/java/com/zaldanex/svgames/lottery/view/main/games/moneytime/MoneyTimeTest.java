@@ -114,9 +114,6 @@ public class MoneyTimeTest {
         List<String> bet = Screens.texts(Screens.shown(main).getView());
 
         Activity rotated = Screens.rotate(main);
-        // Every onCreate opens home over the restored screens, so Back returns to the bet.
-        rotated.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.shown(rotated) instanceof MoneyTimeFragment_Success);
         assertEquals(bet, Screens.texts(Screens.shown(rotated).getView()));
     }
