@@ -22,6 +22,13 @@ public class Backend extends ExternalResource {
     }
 
     /**
+     * Stops the stand-in before the test ends, so the back end can't be reached.
+     */
+    public void stop() {
+        server.stop();
+    }
+
+    /**
      * Replaces the stand-in by a new one, which knows no customer or token.
      */
     public void restart() {

@@ -64,6 +64,12 @@ public final class Screens {
 
     private static final Path STORAGE = createStorage();
 
+    /**
+     * Errors that reached the main thread's handler since launch: errors that RxJava hands on,
+     * which end the app on a phone.
+     */
+    private static final List<Throwable> CRASHES = new ArrayList<>();
+
     private Screens() {
     }
 
@@ -83,6 +89,11 @@ public final class Screens {
         // ButterKnife's click debounce is a static flag that a posted task sets back; Robolectric
         // drops that task when a test ends, so each test starts with it set.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        CRASHES.clear();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            CRASHES.add(error);
+        });
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -112,8 +123,7 @@ public final class Screens {
 
     /**
      * Turns the screen as Android does: the activity saves its state and is destroyed, the state is
-     * kept in a Parcel, and a new activity is made from it. Every onCreate opens home over the
-     * restored screens, so Back is pressed once to return to them. Returns the new activity.
+     * kept in a Parcel, and a new activity is made from it. Returns the new activity.
      */
     public static Activity rotate(Activity activity) {
         ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
@@ -125,8 +135,6 @@ public final class Screens {
         Bundle kept = parcel.readBundle(activity.getClassLoader());
         parcel.recycle();
         Activity rotated = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(kept).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        rotated.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         return rotated;
     }
@@ -146,6 +154,25 @@ public final class Screens {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /**
+     * Runs the main looper for two seconds, for answers that should change nothing when they
+     * arrive, and fails if the app crashed.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!CRASHES.isEmpty()) {
+            throw new AssertionError("the app crashed", CRASHES.get(0));
         }
     }
 
@@ -304,10 +331,18 @@ public final class Screens {
      * Chooses the drawer item, as a tap on it does, and waits for the screen it opens.
      */
     public static Fragment openFromDrawer(Activity main, int item) {
-        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseFromDrawer(main, item);
         waitForProgress(main);
         return shown(main);
+    }
+
+    /**
+     * Chooses the drawer item, as a tap on it does, and opens its screen, which asks the back end
+     * without waiting for the answer.
+     */
+    public static void chooseFromDrawer(Activity main, int item) {
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
+        ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -51,6 +51,8 @@ public class AccountDetailResponse implements Parcelable {
             dest.writeInt(customerId);
         }
         dest.writeString(mobileNumber);
+        customerAddress.writeToParcel(dest, flags);
+        customerContactOnly.writeToParcel(dest, flags);
     }
 
     public static final Creator<AccountDetailResponse> CREATOR = new Creator<AccountDetailResponse>() {

@@ -101,9 +101,11 @@ public class MainActivity extends BaseActivity implements MainContract.View, Mai
         // showFragment.
         presenter.takeView(this);
 
-        // Shows the home screen as the first content on every onCreate; savedInstanceState is not
-        // checked.
-        presenter.onMenuItemSelected(R.id.nav_home);
+        // Shows the home screen as the first content; a recreated activity keeps the screens its
+        // saved state restores.
+        if (savedInstanceState == null) {
+            presenter.onMenuItemSelected(R.id.nav_home);
+        }
 
         // Registered after the first fragment is requested; from then on the title logo follows
         // each back-stack change.
@@ -165,6 +167,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Mai
         } else if (frag instanceof CashPotFragment_Success || frag instanceof MoneyTimeFragment_Success) {
             // A success screen is no back-stack entry: Back ends as Play again does.
             onOKClicked();
+        } else if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
+            // Popping the first screen's entry would leave contentFrame empty: Back leaves instead.
+            finish();
         } else {
             super.onBackPressed();
         }

@@ -14,6 +14,8 @@ public interface MainContract {
         void showFragment(Fragment fragment);
 
         void showBalance(float balance);
+
+        void logout();
     }
     interface Presenter extends BasePresenter<MainContract.View> {
         /**

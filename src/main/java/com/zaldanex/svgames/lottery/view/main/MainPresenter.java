@@ -86,8 +86,7 @@ public class MainPresenter implements MainContract.Presenter {
                 view.showFragment(transactionHistoryFragment);
                 break;
             case R.id.tvLogout:
-                BetsFragment betsFragment = new BetsFragment();
-                view.showFragment(betsFragment);
+                view.logout();
                 break;
             case R.id.nav_bets:
                 BetsFragment betsFragment1 = new BetsFragment();

@@ -49,6 +49,11 @@ public class HomeTest {
         main.onBackPressed();
         assertTrue(Screens.shown(main) instanceof MainFragment);
         assertEquals(R.drawable.logo_short, logo(main));
+
+        // Home is the first screen: Back leaves the app instead of emptying the screen.
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        assertTrue(Screens.shown(main) instanceof MainFragment);
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.zaldanex.svgames.lottery.utils.platform.NetworkHandler;
 import com.zaldanex.svgames.lottery.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -28,6 +29,7 @@ public class AccountPresenter implements AccountContract.Presenter {
     private UserRepository repository;
 
     AccountContract.View view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AccountPresenter(NetworkHandler networkHandler, UserRepository repository
@@ -55,6 +57,7 @@ public class AccountPresenter implements AccountContract.Presenter {
                 .subscribe(new Observer<Response<AccountDetailResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         view.showProgress();
                     }
 
@@ -78,6 +81,7 @@ public class AccountPresenter implements AccountContract.Presenter {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         view.onException(new ServerException());
+                        view.hideProgress();
                     }
 
                     @Override
@@ -89,6 +93,10 @@ public class AccountPresenter implements AccountContract.Presenter {
 
     @Override
     public void dropView() {
+        // The account request still running is disposed; its callbacks hold the view that
+        // takeView was given. A PIN change is left to end, so that a PIN the back end took is
+        // stored.
+        disposables.dispose();
         view = null;
     }
 
@@ -113,8 +121,9 @@ public class AccountPresenter implements AccountContract.Presenter {
 
                     @Override
                     public void onNext(Response<PinChangeResponse> nextResponse) {
-                        // Only a successful response with a body reaches updatePin. Otherwise the
-                        // form and the stored PIN stay as they are.
+                        // Only a successful response with a body reaches updatePin, and a
+                        // non-successful one is reported. Otherwise the form and the stored PIN
+                        // stay as they are. The PIN is stored even if the view has been dropped.
                         if (nextResponse.isSuccessful()) {
                             PinChangeResponse pinChangeResponse = nextResponse.body();
                             if (pinChangeResponse != null) {
@@ -122,23 +131,26 @@ public class AccountPresenter implements AccountContract.Presenter {
                                 if (pinChangeResponse.status == 0) {
                                     sharedPreferenceHelper.setUserPin(newPin);
                                 }
-                                view.updatePin(pinChangeResponse);
+                                if (view != null) view.updatePin(pinChangeResponse);
                             }
+                        } else if (view != null) {
+                            view.onException(new ServerException());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (view == null) return;
                         view.onException(new ServerException());
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onComplete() {
-                        view.hideProgress();
+                        if (view != null) view.hideProgress();
                     }
                 });
-        view.hideProgress();
     }
 
     @Override

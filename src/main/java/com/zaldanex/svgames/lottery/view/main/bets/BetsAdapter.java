@@ -68,12 +68,11 @@ public class BetsAdapter extends RecyclerView.Adapter<BetsAdapter.ViewHolder>
         }
 
         /**
-         * Looks up its row from the holder's current adapter position rather than taking it as an
-         * argument.
+         * Looks up its row from the position that onBindViewHolder is given.
          */
-        public void bind()
+        public void bind(int position)
         {
-            CashPotBetResponse cashPotBetResponse = cashPotBetResponses.get(getAdapterPosition());
+            CashPotBetResponse cashPotBetResponse = cashPotBetResponses.get(position);
             // An empty selection is written back as "1" into the list item itself, so later reads
             // of this bet, including the detail screen opened from it, see "1".
             if(TextUtils.isEmpty(cashPotBetResponse.betSelection))
@@ -103,8 +102,8 @@ public class BetsAdapter extends RecyclerView.Adapter<BetsAdapter.ViewHolder>
 
             try
             {
-                // drawDate must match "yyyy-MM-dd HH:mm". On a parse failure the exception is only
-                // logged and tvDate keeps its previous text.
+                // drawDate must match "yyyy-MM-dd HH:mm". On a parse failure the exception is
+                // logged and tvDate is cleared, so a recycled row shows no other bet's date.
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                 Date date = simpleDateFormat.parse(cashPotBetResponse.drawDate);
                 tvDate.setText(StringFormatUtils.formatDrawTime(date));
@@ -112,6 +111,7 @@ public class BetsAdapter extends RecyclerView.Adapter<BetsAdapter.ViewHolder>
             catch(ParseException e)
             {
                 e.printStackTrace();
+                tvDate.setText("");
             }
 
             // Only a redeemed value of exactly 1 shows the wallet icon. GONE also frees the icon's
@@ -162,8 +162,7 @@ public class BetsAdapter extends RecyclerView.Adapter<BetsAdapter.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull BetsAdapter.ViewHolder viewHolder, int position)
     {
-        // position is not used here; bind() reads getAdapterPosition() itself.
-        viewHolder.bind();
+        viewHolder.bind(position);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zaldanex.svgames.lottery.utils.platform.NetworkHandler;
 import com.zaldanex.svgames.lottery.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public class BetsPresenter implements BetsContract.Presenter {
     private CashPotRepository repository;
     private MoneyTimeRepository moneyTimeRepository;
     private SharedPreferenceHelper sharedPreferenceHelper;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     BetsContract.View view;
 
     @Inject
@@ -61,22 +63,22 @@ public class BetsPresenter implements BetsContract.Presenter {
             request.msisdn = sharedPreferenceHelper.getLoginId();
 
             // The request runs on the io scheduler, and callbacks arrive on the ui scheduler. The
-            // callbacks use the takeView parameter, not the field, so dropView does not stop them
-            // from reaching this view.
+            // callbacks use the takeView parameter, not the field; dropView disposes the request so
+            // they no longer reach this view.
             repository.check(request)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(new Observer<Response<List<CashPotBetResponse>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            // Progress is shown on subscribe, and hideProgress is called only from
-                            // onComplete.
+                            // Progress is shown on subscribe, and hidden by onComplete or onError.
+                            disposables.add(d);
                             view.showProgress();
                         }
 
                         @Override
                         public void onNext(Response<List<CashPotBetResponse>> responseResponse) {
-                            // A non-2xx response shows no list and reports no error.
+                            // A non-2xx response shows no list and reports a server error.
                             if (responseResponse.isSuccessful()) {
                                 List<CashPotBetResponse> betResponses = responseResponse.body();
                                 // A null or empty body is shown as an empty list, never as null.
@@ -89,6 +91,8 @@ public class BetsPresenter implements BetsContract.Presenter {
                                             o2.getDateStringv2().compareTo(o1.getDateStringv2()));
                                     view.showCashPotBetList(betResponses);
                                 }
+                            } else {
+                                view.onException(new ServerException());
                             }
                         }
 
@@ -98,6 +102,7 @@ public class BetsPresenter implements BetsContract.Presenter {
                             // Any failure in the request reaches the view as a generic
                             // ServerException.
                             view.onException(new ServerException());
+                            view.hideProgress();
                         }
 
                         @Override
@@ -116,6 +121,7 @@ public class BetsPresenter implements BetsContract.Presenter {
                     .subscribe(new Observer<Response<List<MoneyTimeBetResponse>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                             view.showProgress();
                         }
 
@@ -130,6 +136,8 @@ public class BetsPresenter implements BetsContract.Presenter {
                                             o2.getDateString().compareTo(o1.getDateString()));
                                     view.showMoneyTimeBetList(betResponses);
                                 }
+                            } else {
+                                view.onException(new ServerException());
                             }
                         }
 
@@ -137,6 +145,7 @@ public class BetsPresenter implements BetsContract.Presenter {
                         public void onError(Throwable e) {
                             e.printStackTrace();
                             view.onException(new ServerException());
+                            view.hideProgress();
                         }
 
                         @Override
@@ -150,7 +159,8 @@ public class BetsPresenter implements BetsContract.Presenter {
 
     @Override
     public void dropView() {
-        // In-flight subscriptions are not disposed here.
+        // In-flight requests are disposed, so their callbacks never reach the dropped view.
+        disposables.dispose();
         view = null;
     }
 }

@@ -58,7 +58,7 @@ public class MoneyTimeBetsAdapter extends RecyclerView.Adapter<MoneyTimeBetsAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.bind();
+        holder.bind(position);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class MoneyTimeBetsAdapter extends RecyclerView.Adapter<MoneyTimeBetsAdap
             });
         }
 
-        public void bind() {
-            MoneyTimeBetResponse betResponse = moneyTimeBetResponses.get(this.getAdapterPosition());
+        public void bind(int position) {
+            MoneyTimeBetResponse betResponse = moneyTimeBetResponses.get(position);
 
             // An empty selection is treated as ball 1, and "1" is written back into the response
             // object.
@@ -123,14 +123,15 @@ public class MoneyTimeBetsAdapter extends RecyclerView.Adapter<MoneyTimeBetsAdap
             tvAmount.setText(StringFormatUtils.addJMDToCurrency(StringFormatUtils.formatCurrency(betResponse.wagerAmount)));
 
             try {
-                // drawDate must match yyyy-MM-dd HH:mm. On a parse failure, tvDate keeps whatever
-                // this recycled holder showed last.
+                // drawDate must match yyyy-MM-dd HH:mm. On a parse failure, tvDate is cleared so
+                // this recycled holder shows no other bet's date.
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                 Date dateObject = format.parse(betResponse.drawDate);
 
                 tvDate.setText(StringFormatUtils.formatDrawTime(dateObject));
             } catch (ParseException e) {
                 e.printStackTrace();
+                tvDate.setText("");
             }
 
             // The wallet icon is shown only when redeemed is exactly 1.

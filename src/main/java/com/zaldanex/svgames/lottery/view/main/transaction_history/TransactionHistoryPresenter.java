@@ -11,6 +11,7 @@ import com.zaldanex.svgames.lottery.utils.platform.NetworkHandler;
 import com.zaldanex.svgames.lottery.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
@@ -30,6 +31,7 @@ public class TransactionHistoryPresenter implements TransactionHistoryContract.P
     private SchedulerProvider schedulerProvider;
     private TransactionHistoryContract.View view;
     private SharedPreferenceHelper sharedPreferenceHelper;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Starts at 1 and advances on every history response.
      */
@@ -51,6 +53,8 @@ public class TransactionHistoryPresenter implements TransactionHistoryContract.P
 
     @Override
     public void dropView() {
+        // A request still running is disposed, so its callbacks never reach the dropped view.
+        disposables.dispose();
         view = null;
     }
 
@@ -69,6 +73,7 @@ public class TransactionHistoryPresenter implements TransactionHistoryContract.P
                         @Override
                         public void onSubscribe(Disposable disposable) {
                             // Progress shows as soon as the subscription starts.
+                            disposables.add(disposable);
                             view.showProgress();
                         }
 

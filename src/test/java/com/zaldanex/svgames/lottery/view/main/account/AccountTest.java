@@ -11,6 +11,7 @@ import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
 import com.zaldanex.svgames.lottery.utils.AppConstants;
+import com.zaldanex.svgames.lottery.view.main.MainFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +32,9 @@ public class AccountTest {
         ShadowToast.reset();
         Screens.type((Activity) account.getContext(), R.id.etCurrentPin, current);
         Screens.type((Activity) account.getContext(), R.id.etNewPin, next);
-        Screens.tap(account.findViewById(R.id.btnEditPin));
+        account.findViewById(R.id.btnEditPin).performClick();
+        // The progress shows until the back end has answered.
+        assertEquals(View.VISIBLE, account.findViewById(R.id.pgBar).getVisibility());
         Screens.waitUntil("the back end's answer", () -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -61,5 +64,27 @@ public class AccountTest {
         Screens.openFromDrawer(main, R.id.nav_home);
         Screens.play(main, R.id.btnPlayGame1, 6, "100");
         assertEquals("JMD 4,900.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
+    }
+
+    @Test
+    public void leavingTheAccountBeforeTheBackEndAnswersStillKeepsTheNewPin() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765556002", "1234");
+        View account = Screens.openFromDrawer(main, R.id.nav_account).getView();
+        Screens.tap(account.findViewById(R.id.btnEditPin));
+        Screens.type(main, R.id.etCurrentPin, "1234");
+        Screens.type(main, R.id.etNewPin, "5678");
+        account.findViewById(R.id.btnEditPin).performClick();
+
+        main.onBackPressed();
+        Screens.settle();
+        assertEquals("5678", main.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE)
+                .getString("PREF_KEY_PIN", null));
+
+        // Nor does an account that can't be loaded reach the screen left.
+        backend.stop();
+        Screens.chooseFromDrawer(main, R.id.nav_account);
+        main.onBackPressed();
+        Screens.settle();
+        assertTrue(Screens.shown(main) instanceof MainFragment);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -13,6 +14,7 @@ import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
 import com.zaldanex.svgames.lottery.repository.entity.CashPotBetResponse;
+import com.zaldanex.svgames.lottery.view.main.MainFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,10 +74,33 @@ public class BetsTest {
         Screens.openFromDrawer(main, R.id.nav_bets);
         Screens.tap(firstRow(main));
         List<String> bet = Screens.texts(Screens.shown(main).getView());
+        int entries = ((FragmentActivity) main).getSupportFragmentManager().getBackStackEntryCount();
 
         Activity rotated = Screens.rotate(main);
         assertTrue(Screens.shown(rotated) instanceof BetsDetailsFragment);
         assertEquals(bet, Screens.texts(Screens.shown(rotated).getView()));
+        assertEquals(entries, ((FragmentActivity) rotated).getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void whenTheBackEndCannotBeReachedEachListSaysSoAndStopsWaiting() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765555005", "1234");
+        backend.stop();
+
+        Screens.openFromDrawer(main, R.id.nav_bets);
+        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.server_error)));
+        Screens.tap(main.findViewById(R.id.btnMoneyTime));
+        Screens.waitForProgress(main);
+    }
+
+    @Test
+    public void leavingTheBetsBeforeTheyArriveChangesNothing() throws Exception {
+        Activity main = Screens.registerAndSignIn("8765555006", "1234");
+        Screens.chooseFromDrawer(main, R.id.nav_bets);
+
+        main.onBackPressed();
+        Screens.settle();
+        assertTrue(Screens.shown(main) instanceof MainFragment);
     }
 
     @Test
