@@ -11,7 +11,7 @@ public class Main2Activity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setContentView(R.layout.delete_later);
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.delete_later);
     }
 }

@@ -181,6 +181,14 @@ public final class Screens {
      * would return it, and agrees. Returns the create-account screen.
      */
     public static Activity createAccount(Activity signIn, String phone, String pin, String confirmPin) throws Exception {
+        return createAccount(signIn, phone, pin, confirmPin, false);
+    }
+
+    /**
+     * As above; when turn is set, the screen turns while the camera app takes the photo, and the
+     * turned screen is returned.
+     */
+    public static Activity createAccount(Activity signIn, String phone, String pin, String confirmPin, boolean turn) throws Exception {
         // The user allows the photo's storage when the form asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(signIn.findViewById(R.id.btnSignUp));
@@ -200,7 +208,7 @@ public final class Screens {
         DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
         birthday.updateDate(1990, 4, 17);
         tap(birthday.getButton(DialogInterface.BUTTON_POSITIVE));
-        takePhoto(form);
+        form = takePhoto(form, turn);
         tap(form.findViewById(R.id.btnAgree));
         return form;
     }
@@ -226,18 +234,10 @@ public final class Screens {
     }
 
     /**
-     * Taps the photo and answers the camera intent as a camera app does: a JPEG written to the
-     * file the app passed, then RESULT_OK.
+     * The public Pictures folder, emptied. As on a phone, it lies in the external storage root;
+     * the root stays the same for all tests, since FileProvider keeps the roots it has resolved.
      */
-    private static void takePhoto(Activity form) throws Exception {
-        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(form.getPackageManager()).addResolveInfoForIntent(capture, camera);
-        // As on a phone, the public folders lie in the external storage root; it stays the same
-        // for all tests, since FileProvider keeps the roots it has resolved.
+    public static File pictures() {
         ShadowEnvironment.setExternalStorageDirectory(STORAGE);
         ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -245,6 +245,21 @@ public final class Screens {
         for (File old : pictures.listFiles()) {
             old.delete();
         }
+        return pictures;
+    }
+
+    /**
+     * Taps the photo and answers the camera intent as a camera app does: a JPEG written to the
+     * file the app passed, then RESULT_OK, to the screen turned meanwhile when turn is set.
+     */
+    private static Activity takePhoto(Activity form, boolean turn) throws Exception {
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(capture, camera);
+        File pictures = pictures();
 
         tap(form.findViewById(R.id.imgPhotoID));
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -256,7 +271,9 @@ public final class Screens {
         try (OutputStream file = new FileOutputStream(shot)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
         }
-        shadowOf(form).receiveResult(request, Activity.RESULT_OK, null);
+        Activity shooting = turn ? rotate(form) : form;
+        shadowOf(shooting).receiveResult(request, Activity.RESULT_OK, null);
+        return shooting;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageUtils {
 
@@ -15,7 +16,10 @@ public class ImageUtils {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
 
-        BitmapFactory.decodeFile(photoUri.getPath(), options);
+        // The content resolver opens file, content and resource URIs alike.
+        try (InputStream bounds = context.getContentResolver().openInputStream(photoUri)) {
+            BitmapFactory.decodeStream(bounds, null, options);
+        }
 
         int textWidth = options.outWidth;
         int widthTmp = textWidth;
@@ -29,7 +33,10 @@ public class ImageUtils {
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inJustDecodeBounds = false;
-        Bitmap resizedImage = BitmapFactory.decodeFile(photoUri.getPath(), options);
+        Bitmap resizedImage;
+        try (InputStream image = context.getContentResolver().openInputStream(photoUri)) {
+            resizedImage = BitmapFactory.decodeStream(image, null, options);
+        }
 
         return resizedImage;
     }

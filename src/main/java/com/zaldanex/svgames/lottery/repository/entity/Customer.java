@@ -37,8 +37,8 @@ public class Customer {
 
 
     /**
-     * Builds a registration payload. addLine1, dob, email, the names and phoneNumber go into a
-     * primary contact, while addLine2 and phone2 are set to empty strings.
+     * Builds a registration payload. addLine1, city, country, state, dob, email, the names and
+     * phoneNumber go into a primary contact, while addLine2 and phone2 are set to empty strings.
      */
     public static Customer build(String firstName, String lastName,
                                  String email, String city, String addLine1,
@@ -47,12 +47,12 @@ public class Customer {
 
         CustomerContact customerContact = CustomerContact.build(
                 addLine1, "",
-                "", "",
+                city, country,
                 dob, email,
                 firstName, lastName,
                 phoneNumber, "",
                 true,
-                "");
+                state);
 
         // A single photo-ID identifier, with customerId 0, wraps the given identity.
         CustomerIdentifierDTO customerIdentifierDTO = CustomerIdentifierDTO.build(

@@ -14,6 +14,7 @@ public class SplashPresenter implements SplashContract.Presenter {
 
     private SplashContract.View view;
     private boolean isUserLogin = false;
+    private final Handler handler = new Handler();
 
     private NetworkHandler networkHandler;
 
@@ -37,7 +38,7 @@ public class SplashPresenter implements SplashContract.Presenter {
         networkHandler.isConnected();
 
         // wait 500 ms and then revert with decision
-        new Handler().postDelayed(() -> gotoNextScreen(), 500);
+        handler.postDelayed(() -> gotoNextScreen(), 500);
     }
 
     /**
@@ -56,6 +57,9 @@ public class SplashPresenter implements SplashContract.Presenter {
 
     @Override
     public void dropView() {
+        // A screen left before the delay ends goes nowhere.
+        handler.removeCallbacksAndMessages(null);
+        view = null;
     }
 
 }

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
@@ -39,12 +41,30 @@ public class UserAccessTest {
 
         Screens.type(form, R.id.etConfirmSecurityPin, "2468");
         Screens.tap(form.findViewById(R.id.btnAgree));
-        Screens.waitUntil("the new account", () -> form.getString(R.string.account_create_success).equals(ShadowToast.getTextOfLatestToast()));
+        // The progress stays until the registration, which follows the photo, has answered.
+        Screens.waitForProgress(form);
+        assertEquals(form.getString(R.string.account_create_success), ShadowToast.getTextOfLatestToast());
 
         Activity signIn = Screens.next();
         assertTrue(signIn instanceof SignInActivity);
         assertEquals("8765550001", Screens.text(signIn.getWindow().getDecorView(), R.id.etUserID));
         assertTrue(Screens.signIn(signIn, "2468") instanceof MainActivity);
+    }
+
+    @Test
+    public void thePhotoReachesTheFormThatTheScreenTurnedToWhileTheCameraRan() throws Exception {
+        Activity form = Screens.createAccount(Screens.launch(), "8765550007", "2468", "2468", true);
+
+        assertEquals(1, ((FragmentActivity) form).getSupportFragmentManager().getFragments().size());
+        Screens.waitUntil("the new account", () -> form.getString(R.string.account_create_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void turningTheScreenWhileTheAccountIsSentDropsTheAnswer() throws Exception {
+        Screens.rotate(Screens.createAccount(Screens.launch(), "8765550008", "2468", "2468"));
+
+        Screens.settle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

@@ -39,8 +39,8 @@ public class CreateAccountActivity extends DaggerAppCompatActivity
 		implements CreateAccountFragment.CreateAccountFragmentListener {
 
 	/**
-	 * The first get() creates the fragment and later calls return that same instance, so the added
-	 * fragment is the one that receives the photo.
+	 * The first get() creates the fragment that a new activity adds. The photo goes to the fragment
+	 * in contentFrame, which after a recreation is the restored one.
 	 */
 	@Inject
 	Lazy<CreateAccountFragment> createAccountFragmentLazy;
@@ -49,6 +49,7 @@ public class CreateAccountActivity extends DaggerAppCompatActivity
 
 	static final int REQUEST_IMAGE_CAPTURE = 1;
 	public static final int REQUEST_PERMISSION = 200;
+	private static final String PHOTO_PATH = "PHOTO_PATH";
 
 	private String mCurrentPhotoPath;
 
@@ -56,7 +57,18 @@ public class CreateAccountActivity extends DaggerAppCompatActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_create_account);
-		addFragment();
+		// A recreated activity keeps its restored fragment and the path of the photo being taken.
+		if (savedInstanceState == null) {
+			addFragment();
+		} else {
+			mCurrentPhotoPath = savedInstanceState.getString(PHOTO_PATH);
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(PHOTO_PATH, mCurrentPhotoPath);
 	}
 
 	private void addFragment(){
@@ -141,7 +153,7 @@ public class CreateAccountActivity extends DaggerAppCompatActivity
 
 				Log.i(TAG, "b4: " + BitmapCompat.getAllocationByteCount(bitmap));
 				Bitmap resizedBitmap = downScale(bitmap);
-				createAccountFragmentLazy.get().setImage(resizedBitmap);
+				((CreateAccountFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame)).setImage(resizedBitmap);
 				Log.i(TAG, "after: " + BitmapCompat.getAllocationByteCount(resizedBitmap));
 
 			} catch (IOException e) {

@@ -21,6 +21,7 @@ import com.zaldanex.svgames.lottery.utils.platform.NetworkHandler;
 import com.zaldanex.svgames.lottery.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
@@ -44,6 +45,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
 
     private SchedulerProvider schedulerProvider;
     private NetworkHandler networkHandler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void takeView(CreateAccountContract.View view) {
@@ -53,6 +55,8 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
     @Override
     public void dropView() {
         this.view = null;
+        // The upload and registration still running are disposed, so they never reach the view.
+        this.disposables.dispose();
     }
 
     @Inject
@@ -151,6 +155,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
                 .subscribe(new Observer<Response<PhotoIdentity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         view.showProgress();
                     }
 
@@ -175,14 +180,15 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
                             );
 
                             // Registration is a second request started inside the upload callback.
-                            // Its result reaches the view through its own observer.
+                            // Its result reaches the view through its own observer, which also
+                            // hides the progress.
                             repository.kycRegistration(customer)
                                     .subscribeOn(schedulerProvider.io())
                                     .observeOn(schedulerProvider.ui())
                                     .subscribe(new Observer<Response<RegistrationResponse>>() {
                                         @Override
                                         public void onSubscribe(Disposable d) {
-
+                                            disposables.add(d);
                                         }
 
                                         @Override
@@ -220,13 +226,9 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
                                     });
 
                         } else {
-                            // Returning here skips the hideProgress call below. onComplete still
-                            // hides the progress afterwards.
                             view.showCreateAccountFailed("Uploading Photo Failed");
-                            return;
+                            view.hideProgress();
                         }
-
-                        view.hideProgress();
                     }
 
                     @Override
@@ -238,7 +240,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
 
                     @Override
                     public void onComplete() {
-                        view.hideProgress();
+                        // Progress stays while the registration runs; onNext hides it otherwise.
                     }
                 });
     }

@@ -45,7 +45,8 @@ public class AccountTest {
         View account = Screens.openFromDrawer(main, R.id.nav_account).getView();
 
         assertEquals("Ada Lovelace", Screens.text(account, R.id.tvFullName));
-        assertTrue(Screens.text(account, R.id.tvAddress).startsWith("1 Main Street, Kingston"));
+        // The address line, then the state, which the form fills with the occupation.
+        assertEquals("1 Main Street, Kingston   Engineer", Screens.text(account, R.id.tvAddress));
         assertEquals("ada@example.com", Screens.text(account, R.id.tvEmail));
         assertEquals("8765556001", Screens.text(account, R.id.tvPhoneNumber));
         assertEquals("JMD 5,000.00", Screens.text(account, R.id.tvBalance));
