@@ -1,13 +1,16 @@
 package com.zaldanex.svgames.lottery.view.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
 import com.zaldanex.svgames.lottery.view.main.games.cashpot.CashPotFragment;
 import com.zaldanex.svgames.lottery.view.main.games.moneytime.MoneyTimeFragment;
 
@@ -22,6 +26,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -54,6 +61,24 @@ public class HomeTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
         assertTrue(Screens.shown(main) instanceof MainFragment);
+    }
+
+    @Test
+    public void onANoDrawDayNeitherGameLetsABetContinue() throws Exception {
+        // The back end lists New Year's Day as a holiday: the phone's clock shows the next one.
+        SystemClock.setCurrentTimeMillis(LocalDate.now().plusYears(1).withDayOfYear(1).atTime(12, 0)
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Activity main = Screens.registerAndSignIn("8765553003", "1234");
+
+        for (int game : new int[]{R.id.btnPlayGame1, R.id.btnPlayGame2}) {
+            Screens.tap(main.findViewById(game));
+            Screens.waitForProgress(main);
+            View form = Screens.shown(main).getView();
+            assertFalse(form.findViewById(R.id.btnContinue).isEnabled());
+            ((EditSpinner) form.findViewById(R.id.spnAmount)).setText("100");
+            assertFalse(form.findViewById(R.id.btnContinue).isEnabled());
+            main.onBackPressed();
+        }
     }
 
     @Test

@@ -76,7 +76,9 @@ public class BallAdapter extends RecyclerView.Adapter<BallAdapter.ViewHolder> {
       ButterKnife.bind(this, itemView);
 
       imgBall.setOnClickListener((View v) -> {
-        adapter().selectedIndex = getAdapterPosition();
+        // The layout position stays known while a notifyDataSetChanged waits for its layout pass,
+        // where the adapter position is -1; the balls never move.
+        adapter().selectedIndex = getLayoutPosition();
 
         // Toggle selection, but never allow more than cashPotBallLimit selected balls
         if(adapter().isBallSelectedArray[adapter().selectedIndex] == true){
@@ -112,7 +114,7 @@ public class BallAdapter extends RecyclerView.Adapter<BallAdapter.ViewHolder> {
         notifyDataSetChanged();
 
         // Called on every tap, even when the limit blocked the selection.
-        listener.onItemClick(itemView, getAdapterPosition());
+        listener.onItemClick(itemView, getLayoutPosition());
       });
     }
 

@@ -124,6 +124,10 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
     BallAdapter adapter;
     SelectedBallAdapter selectedBallAdapter;
     CashPotConfig config;
+    /**
+     * Set when the config lists today as a holiday; Continue then stays disabled.
+     */
+    boolean noDrawToday;
     URLClickListener listener;
 
     public CashPotFragment() {
@@ -199,7 +203,7 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
                         return;
                     }
                     spnAmount.setError(null);
-                    btnContinue.setEnabled(true);
+                    btnContinue.setEnabled(!noDrawToday);
                     processTotalCost();
                 }
             }
@@ -340,8 +344,8 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
     }
 
     /**
-     * Empty text after the currency marker is removed counts as 0. Any other text goes straight to
-     * Integer.parseInt.
+     * Empty text after the currency marker is removed counts as 0, and so does text that is not a
+     * whole number, as in the text watcher.
      */
     private int parseBetAmount() {
         String amountText = spnAmount.getText().toString();
@@ -349,7 +353,11 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
         if (TextUtils.isEmpty(amount)) {
             return 0;
         }
-        return Integer.parseInt(amount);
+        try {
+            return Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -450,6 +458,7 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
             try {
                 Date holidayDate = StringFormatUtils.getDateFormatYMD().parse(holiday.holiday);
                 if (DateUtils.isToday(holidayDate.getTime())) {
+                    noDrawToday = true;
                     btnContinue.setEnabled(false);
                     notify(R.string.no_draw_day);
                 }
@@ -462,7 +471,12 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
         // any validation those updates trigger can already read the wager limits.
         config = universalGameConfig;
         // Labels and numeric values are added in the same order, so a spinner position indexes
-        // drawsValue and betsValues directly.
+        // drawsValue and betsValues directly. A view made again loads the config again, so the
+        // lists start empty.
+        draws.clear();
+        drawsValue.clear();
+        bets.clear();
+        betsValues.clear();
         for (MultiDraw multiDraw : universalGameConfig.multidraw) {
             draws.add(String.format(Locale.US, "Next %d Draws", multiDraw.draw));
             drawsValue.add(multiDraw.draw);

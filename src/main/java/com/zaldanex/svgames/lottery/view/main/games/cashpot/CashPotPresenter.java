@@ -119,6 +119,8 @@ public class CashPotPresenter implements CashPotContract.Presenter {
 
                     @Override
                     public void onNext(Response<CashPotResponse> response) {
+                        // The view may have been dropped before the answer arrives.
+                        if (view == null) return;
                         if (response.isSuccessful()) {
                             // Placed only with status 0 and responseMessage "SUCCESS"; then the
                             // stored balance is updated before the view is told.
@@ -127,21 +129,27 @@ public class CashPotPresenter implements CashPotContract.Presenter {
                                     && body.balance.responseMessage.equalsIgnoreCase("SUCCESS")) {
                                 sharedPreferenceHelper.setBalance(body.balance.balance.balance);
                                 view.showBetSuccess(body, ticketNumber);
+                            } else if (body == null) {
+                                view.onException(new ServerException());
                             } else {
                                 view.showBetFailed(String.format(Locale.US, "Bet failed status: %s", body.balance.responseMessage));
                             }
+                        } else {
+                            view.onException(new ServerException());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (view == null) return;
                         view.onException(new ServerException());
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onComplete() {
-                        view.hideProgress();
+                        if (view != null) view.hideProgress();
                     }
                 });
     }

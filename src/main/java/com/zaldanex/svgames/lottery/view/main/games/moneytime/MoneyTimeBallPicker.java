@@ -153,7 +153,9 @@ public class MoneyTimeBallPicker extends BottomSheetDialogFragment {
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
-                // Toggles the ball; once the limit is reached, balls can only be deselected
+                // Toggles the ball; once the limit is reached, balls can only be deselected. The
+                // layout position stays known while a notifyDataSetChanged waits for its layout
+                // pass, where the adapter position is -1; the numbers never move.
                 tvNumber.setOnClickListener((v) -> {
                     // If the list passed in already holds more than the limit, a tap changes
                     // nothing, but it is still recorded as the last checked position.
@@ -163,7 +165,7 @@ public class MoneyTimeBallPicker extends BottomSheetDialogFragment {
                                 for (int i = 0; i < checkedPositionArray.size(); i++) {
                                     // The Integer is unboxed, so this compares values. remove(i)
                                     // removes by index, not by element.
-                                    if (checkedPositionArray.get(i) == getAdapterPosition()) {
+                                    if (checkedPositionArray.get(i) == getLayoutPosition()) {
                                         checkedPositionArray.remove(i);
                                         break;
                                     }
@@ -171,7 +173,7 @@ public class MoneyTimeBallPicker extends BottomSheetDialogFragment {
                             } else {
                                 boolean contains = false;
                                 for (int i = 0; i < checkedPositionArray.size(); i++) {
-                                    if (checkedPositionArray.get(i) == getAdapterPosition()) {
+                                    if (checkedPositionArray.get(i) == getLayoutPosition()) {
                                         checkedPositionArray.remove(i);
                                         contains = true;
                                         break;
@@ -179,18 +181,18 @@ public class MoneyTimeBallPicker extends BottomSheetDialogFragment {
                                 }
 
                                 if (!contains) {
-                                    checkedPositionArray.add(getAdapterPosition());
+                                    checkedPositionArray.add(getLayoutPosition());
                                 }
                             }
                         } else {
                             // With an empty list, the first tap always adds.
-                            checkedPositionArray.add(getAdapterPosition());
+                            checkedPositionArray.add(getLayoutPosition());
                         }
                     }
 
                     // Set even when the tap changed nothing, such as a new ball tapped at the
                     // limit.
-                    lastCheckedPosition = getAdapterPosition();
+                    lastCheckedPosition = getLayoutPosition();
                     // Every cell is redrawn, so each one re-reads the checked list.
                     notifyDataSetChanged();
                 });

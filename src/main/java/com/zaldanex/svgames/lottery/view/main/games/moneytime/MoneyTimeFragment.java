@@ -124,6 +124,10 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
 
     URLClickListener listener;
     MoneyTimeConfig config;
+    /**
+     * Set when the config lists today as a holiday; Continue then stays disabled.
+     */
+    boolean noDrawToday;
     int selectedIndex = -1;
     int betAmount;
     int numberOfDraws;
@@ -200,7 +204,7 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
                         btnContinue.setEnabled(false);
                     } else {
                         spnAmount.setError(null);
-                        btnContinue.setEnabled(true);
+                        btnContinue.setEnabled(!noDrawToday);
                         calculateTotalCost();
                     }
                 }
@@ -303,14 +307,18 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
     }
 
     /**
-     * Returns 0 for empty text; other non-numeric text makes Integer.parseInt throw.
+     * Returns 0 for empty text and, as the text watcher does, for text that is not a whole number.
      */
     private int parseBetAmount() {
         String text = StringFormatUtils.removeJMDFromCurrency(spnAmount.getText().toString());
         if (TextUtils.isEmpty(text)) {
             return 0;
         }
-        return Integer.parseInt(text);
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -503,6 +511,7 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
                 // A holiday that falls on today disables Continue and shows the no-draw notice;
                 // dates that fail to parse are skipped.
                 if (DateUtils.isToday(StringFormatUtils.getDateFormatYMD().parse(holiday.holiday).getTime())) {
+                    noDrawToday = true;
                     btnContinue.setEnabled(false);
                     notify(R.string.no_draw_day);
                 }
@@ -513,6 +522,11 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
 
         Log.i(TAG, config.toString());
         this.config = config;
+        // A view made again loads the config again, so the lists start empty.
+        draws.clear();
+        drawsValue.clear();
+        bets.clear();
+        betsValues.clear();
         for(MultiDraw multiDraw:config.multidraw){
             // Labels and values are added in the same order, so a list position indexes both
             // drawsValue and the shown label.

@@ -100,6 +100,7 @@ class MoneyTimePresenter
             @Override
             public void onError(Throwable e) {
               e.printStackTrace();
+              if (view == null) return;
               view.onException(new ServerException());
               view.blockUI();
             }
@@ -142,6 +143,8 @@ class MoneyTimePresenter
 
         @Override
         public void onNext(Response<MoneyTimeResponse> moneyTimeResponseResponse) {
+          // The view may have been dropped before the answer arrives.
+          if (view == null) return;
           if (moneyTimeResponseResponse.isSuccessful()) {
             // A bet counts as placed only when status is 0 and responseMessage is "SUCCESS" (any
             // case). Only then is the stored balance overwritten, before the view is told.
@@ -150,21 +153,28 @@ class MoneyTimePresenter
 
               sharedPreferenceHelper.setBalance(moneyTimeResponseResponse.body().balance.balance.balance);
               view.showBetSuccess(moneyTimeResponseResponse.body(), wagerSelection);
+            } else if (moneyTimeResponseResponse.body() == null) {
+              view.onException(new ServerException());
             } else {
               view.showBetFailed(String.format(Locale.US, "Bet failed status: %s", moneyTimeResponseResponse.body().balance.responseMessage));
             }
+          } else {
+            // A non-successful HTTP response reports a server error.
+            view.onException(new ServerException());
           }
         }
 
         @Override
         public void onError(Throwable e) {
           e.printStackTrace();
+          if (view == null) return;
           view.onException(new ServerException());
+          view.hideProgress();
         }
 
         @Override
         public void onComplete() {
-          view.hideProgress();
+          if (view != null) view.hideProgress();
         }
       });
 

@@ -153,6 +153,12 @@ public class CashPotTest {
         amount.setText("110");
         assertNull(amount.getError());
         assertTrue(game.findViewById(R.id.btnContinue).isEnabled());
+
+        // Text that is not a number counts as 0, also when a ball is then picked.
+        amount.setText("1o0");
+        Screens.tapItem(game.findViewById(R.id.rvBalls), 0);
+        assertEquals(main.getString(R.string.too_low), amount.getError().toString());
+        assertFalse(game.findViewById(R.id.btnContinue).isEnabled());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zaldanex.svgames.lottery.view.main.games.moneytime;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldanex.svgames.lottery.Backend;
 import com.zaldanex.svgames.lottery.R;
 import com.zaldanex.svgames.lottery.Screens;
+import com.zaldanex.svgames.lottery.view.main.MainFragment;
 import com.zaldanex.svgames.lottery.view.custom_views.EditSpinner;
 
 import org.junit.Rule;
@@ -31,20 +33,27 @@ public class MoneyTimeTest {
     public final Backend backend = new Backend();
 
     /**
-     * Signs in, opens Money Time and fills a bet on 5, 0 and 00 (positions 4, 36 and 37 of the
-     * picker) for 100 over 2 draws, then continues to the confirm screen.
+     * Signs in, opens Money Time and picks 5, 0 and 00 (positions 4, 36 and 37 of the picker).
      */
-    private static Activity confirmScreen(String phone) throws Exception {
+    private static Activity pickNumbers(String phone) throws Exception {
         Activity main = Screens.registerAndSignIn(phone, "1234");
         Screens.tap(main.findViewById(R.id.btnPlayGame2));
         Screens.waitForProgress(main);
-        View game = Screens.shown(main).getView();
-        Screens.tap(game.findViewById(R.id.btnBallPicker));
+        Screens.tap(Screens.shown(main).getView().findViewById(R.id.btnBallPicker));
         RecyclerView numbers = Screens.picker(main).getView().findViewById(R.id.rvBalls);
         for (int position : new int[]{4, 36, 37}) {
             Screens.tapItem(numbers, position);
         }
         Screens.tap(Screens.picker(main).getView().findViewById(R.id.btnConfirm));
+        return main;
+    }
+
+    /**
+     * Picks 5, 0 and 00 for 100 over 2 draws, then continues to the confirm screen.
+     */
+    private static Activity confirmScreen(String phone) throws Exception {
+        Activity main = pickNumbers(phone);
+        View game = Screens.shown(main).getView();
         ((EditSpinner) game.findViewById(R.id.spnAmount)).setText("100");
         Screens.choose(game.findViewById(R.id.spnDraws), 1);
         assertEquals("JMD 600.00", Screens.text(game, R.id.tvTotalCost));
@@ -79,6 +88,16 @@ public class MoneyTimeTest {
     }
 
     @Test
+    public void anAmountThatIsNotANumberCountsAsZero() throws Exception {
+        Activity main = pickNumbers("8765552006");
+        EditSpinner amount = Screens.shown(main).getView().findViewById(R.id.spnAmount);
+
+        amount.setText("1o0");
+        assertEquals(main.getString(R.string.too_low), amount.getError().toString());
+        assertFalse(Screens.shown(main).getView().findViewById(R.id.btnContinue).isEnabled());
+    }
+
+    @Test
     public void confirmPlacesTheBetShowsItAndPlayAgainReturns() throws Exception {
         Activity main = confirmScreen("8765552003");
 
@@ -91,6 +110,24 @@ public class MoneyTimeTest {
         assertEquals("JMD 4,400.00", Screens.text(main.getWindow().getDecorView(), R.id.tvBalance));
         Screens.tap(success.findViewById(R.id.btnPlayAgain));
         assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
+    }
+
+    @Test
+    public void leavingBeforeTheBackEndAnswersChangesNothing() throws Exception {
+        Activity main = confirmScreen("8765552007");
+        Screens.shown(main).getView().findViewById(R.id.btnConfirm).performClick();
+        main.onBackPressed();
+        Screens.settle();
+        assertTrue(Screens.shown(main) instanceof MoneyTimeFragment);
+
+        // The game's config can't be loaded either.
+        main.onBackPressed();
+        backend.stop();
+        main.findViewById(R.id.btnPlayGame2).performClick();
+        ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        Screens.settle();
+        assertTrue(Screens.shown(main) instanceof MainFragment);
     }
 
     @Test
