@@ -148,12 +148,19 @@ public final class Screens {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            idleAWhile();
+        }
+    }
+
+    /**
+     * Runs the main looper 50 ms on, then gives the back end's threads 20 ms.
+     */
+    private static void idleAWhile() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -164,12 +171,7 @@ public final class Screens {
     public static void settle() {
         long end = System.currentTimeMillis() + 2000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            idleAWhile();
         }
         if (!CRASHES.isEmpty()) {
             throw new AssertionError("the app crashed", CRASHES.get(0));
