@@ -18,39 +18,36 @@ public final class CreateAccountPresenter_Factory implements Factory<CreateAccou
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  /**
-   * Supplies the SchedulerProvider that is passed as the third constructor argument.
-   */
-  private final Provider<SchedulerProvider> providerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public CreateAccountPresenter_Factory(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> providerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkProvider = networkProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.providerProvider = providerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
   @Override
   public CreateAccountPresenter get() {
-    return provideInstance(networkProvider, userRepositoryProvider, providerProvider, sharedPreferenceHelperProvider);
+    return provideInstance(networkProvider, userRepositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   public static CreateAccountPresenter provideInstance(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> providerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     // The argument order must match the constructor: network handler, user repository, schedulers,
     // then preferences.
-    return new CreateAccountPresenter(networkProvider.get(), userRepositoryProvider.get(), providerProvider.get(), sharedPreferenceHelperProvider.get());
+    return new CreateAccountPresenter(networkProvider.get(), userRepositoryProvider.get(), schedulerProviderProvider.get(), sharedPreferenceHelperProvider.get());
   }
 
   public static CreateAccountPresenter_Factory create(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> providerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
-    return new CreateAccountPresenter_Factory(networkProvider, userRepositoryProvider, providerProvider, sharedPreferenceHelperProvider);
+    return new CreateAccountPresenter_Factory(networkProvider, userRepositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   /**

@@ -14,18 +14,18 @@ public final class SignInPresenter_Factory implements Factory<SignInPresenter> {
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<SchedulerProvider> providerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public SignInPresenter_Factory(
       Provider<NetworkHandler> networkProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SchedulerProvider> providerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkProvider = networkProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.providerProvider = providerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
@@ -34,31 +34,31 @@ public final class SignInPresenter_Factory implements Factory<SignInPresenter> {
     return provideInstance(
         networkProvider,
         userRepositoryProvider,
-        providerProvider,
+        schedulerProviderProvider,
         sharedPreferenceHelperProvider);
   }
 
   public static SignInPresenter provideInstance(
       Provider<NetworkHandler> networkProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SchedulerProvider> providerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new SignInPresenter(
         networkProvider.get(),
         userRepositoryProvider.get(),
-        providerProvider.get(),
+        schedulerProviderProvider.get(),
         sharedPreferenceHelperProvider.get());
   }
 
   public static SignInPresenter_Factory create(
       Provider<NetworkHandler> networkProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SchedulerProvider> providerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new SignInPresenter_Factory(
         networkProvider,
         userRepositoryProvider,
-        providerProvider,
+        schedulerProviderProvider,
         sharedPreferenceHelperProvider);
   }
 
