@@ -152,7 +152,7 @@ public class CreateAccountActivity extends DaggerAppCompatActivity
 				Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(mCurrentPhotoPath));
 
 				Log.i(TAG, "b4: " + BitmapCompat.getAllocationByteCount(bitmap));
-				Bitmap resizedBitmap = downScale(bitmap);
+				Bitmap resizedBitmap = cropToSquare(bitmap);
 				((CreateAccountFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame)).setImage(resizedBitmap);
 				Log.i(TAG, "after: " + BitmapCompat.getAllocationByteCount(resizedBitmap));
 
@@ -163,7 +163,7 @@ public class CreateAccountActivity extends DaggerAppCompatActivity
 	}
 
 	// crops the bitmap to a centered square
-	private Bitmap downScale(@NonNull Bitmap bitmap){
+	private Bitmap cropToSquare(@NonNull Bitmap bitmap){
 		// For example, 4000x3000 gives size 3000, so the result is the centered 3000x3000 square
 		// and nothing is scaled down.
 		int size = Math.min(bitmap.getWidth(), bitmap.getHeight());

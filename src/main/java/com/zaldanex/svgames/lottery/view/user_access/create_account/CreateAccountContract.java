@@ -25,7 +25,7 @@ public class CreateAccountContract {
 
     interface Presenter extends BasePresenter<View> {
         void registerUser(String firstName, String lastName, String email, String emailConfirm,
-                          String phone, String phoneConfirm, String address, String trn,
+                          String phone, String nationality, String address, String trn,
                           String occupation, String pin, String pinConfirm, Date selectedDate,
                           Bitmap idPhotoBitmap);
     }

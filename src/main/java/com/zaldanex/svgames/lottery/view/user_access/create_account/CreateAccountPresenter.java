@@ -75,7 +75,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
             final String email,
             String emailConfirm,
             final String phone,
-            String phoneConfirm,
+            String nationality,
             final String address,
             final String trn,
             final String occupation,
@@ -135,7 +135,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
         }
 
         //Convert Bitmap to ByteArray
-        String value = UUID.randomUUID().toString();
+        String imageId = UUID.randomUUID().toString();
         // NO_WRAP produces one line with no newlines. length is the character count of that text;
         // for example, 3 JPEG bytes become 4 characters.
         long timestamp = System.currentTimeMillis();
@@ -143,7 +143,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
         String encodedString = Base64.encodeToString(imageInByte, Base64.NO_WRAP);
         int length = encodedString.length();
 
-        Photo photo = new Photo(value, CustomerIdentifier.PHOTO_ID.getValue(), timestamp, "image/jpeg", encodedString, length);
+        Photo photo = new Photo(imageId, CustomerIdentifier.PHOTO_ID.getValue(), timestamp, "image/jpeg", encodedString, length);
         // selectedDate must be non-null. It is formatted through
         // StringFormatUtils.getDateFormatYMD before any network call.
         String dob = StringFormatUtils.getDateFormatYMD().format(selectedDate);
