@@ -14,7 +14,6 @@ import com.zaldanex.svgames.lottery.R;
  */
 public class PlusMinusButton extends RelativeLayout {
 
-    private View view;
     private Context context;
 
     private Button subtractBtn;
@@ -66,11 +65,10 @@ public class PlusMinusButton extends RelativeLayout {
     }
 
     private void initView() {
-        view = this;
         inflate(context, R.layout.number_button_layout, this);
-        subtractBtn = view.findViewById(R.id.subtract_btn);
-        addBtn = view.findViewById(R.id.add_btn);
-        textView = view.findViewById(R.id.number_counter);
+        subtractBtn = findViewById(R.id.subtract_btn);
+        addBtn = findViewById(R.id.add_btn);
+        textView = findViewById(R.id.number_counter);
 
         // Each tap moves by 10 and always notifies the listener, even when clamping keeps the
         // value, e.g. minus at 0.
