@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.zaldanex.svgames.lottery.R;
 
 /**
- * Creates UI for informative page Aboutf Fragment.
+ * Creates UI for informative page About Fragment.
  */
 public class AboutFragment extends Fragment {
 
@@ -18,15 +18,13 @@ public class AboutFragment extends Fragment {
      * Takes no arguments, so no Bundle is set on the fragment.
      */
     public static AboutFragment init() {
-        AboutFragment fragment = new AboutFragment();
-        return fragment;
+        return new AboutFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves attaching the view to container to the fragment manager.
-        View view = inflater.inflate(R.layout.fragment_about, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_about, container, false);
     }
 
 }

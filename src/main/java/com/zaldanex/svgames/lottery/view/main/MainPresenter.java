@@ -74,23 +74,19 @@ public class MainPresenter implements MainContract.Presenter {
         switch (itemId) {
             case R.id.nav_home:
                 Log.i(TAG, "onMenuItemSelected: ");
-                MainFragment mainFragment = MainFragment.init();
-                view.showFragment(mainFragment);
+                view.showFragment(MainFragment.init());
                 break;
             case R.id.nav_account:
-                AccountFragment accountFragment = new AccountFragment();
-                view.showFragment(accountFragment);
+                view.showFragment(new AccountFragment());
                 break;
             case R.id.nav_account_records:
-                TransactionHistoryFragment transactionHistoryFragment = new TransactionHistoryFragment();
-                view.showFragment(transactionHistoryFragment);
+                view.showFragment(new TransactionHistoryFragment());
                 break;
             case R.id.tvLogout:
                 view.logout();
                 break;
             case R.id.nav_bets:
-                BetsFragment betsFragment1 = new BetsFragment();
-                view.showFragment(betsFragment1);
+                view.showFragment(new BetsFragment());
                 break;
             case R.id.nav_about:
                 view.showFragment(AboutFragment.init());
@@ -102,7 +98,6 @@ public class MainPresenter implements MainContract.Presenter {
     public void onWebLinkClicked(String url) {
         // The url argument is passed through as given. The injected URL fields are not consulted
         // here.
-        WebViewFragment webViewFragment = WebViewFragment.init(url);
-        view.showFragment(webViewFragment);
+        view.showFragment(WebViewFragment.init(url));
     }
 }
