@@ -31,10 +31,10 @@ import java.util.Locale;
  */
 public class BetsDetailsFragment extends Fragment
 {
-    private static final String PARAM1 = "PARAM1";
-    private static final String PARAM2 = "PARAM2";
-    private static final String PARAM3 = "PARAM3";
-    private static final String PARAM4 = "PARAM4";
+    private static final String BET = "BET";
+    private static final String BALLS = "BALLS";
+    private static final String TITLES = "TITLES";
+    private static final String MEANINGS = "MEANINGS";
     CashPotBetResponse cashPotBetResponse;
     private int[] balls;
     private String [] titles;
@@ -65,10 +65,10 @@ public class BetsDetailsFragment extends Fragment
     {
         BetsDetailsFragment fragment = new BetsDetailsFragment();
         Bundle args = new Bundle();
-        args.putParcelable(PARAM1, cashPotBetResponse);
-        args.putIntArray(PARAM2, balls);
-        args.putStringArray(PARAM3, titles);
-        args.putStringArray(PARAM4, meanings);
+        args.putParcelable(BET, cashPotBetResponse);
+        args.putIntArray(BALLS, balls);
+        args.putStringArray(TITLES, titles);
+        args.putStringArray(MEANINGS, meanings);
         fragment.setArguments(args);
         return fragment;
     }
@@ -78,10 +78,10 @@ public class BetsDetailsFragment extends Fragment
     {
         super.onCreate(savedInstanceState);
         // Arguments are read in onCreate so they are set before onViewCreated uses them.
-        cashPotBetResponse = getArguments().getParcelable(PARAM1);
-        balls = getArguments().getIntArray(PARAM2);
-        titles = getArguments().getStringArray(PARAM3);
-        meanings = getArguments().getStringArray(PARAM4);
+        cashPotBetResponse = getArguments().getParcelable(BET);
+        balls = getArguments().getIntArray(BALLS);
+        titles = getArguments().getStringArray(TITLES);
+        meanings = getArguments().getStringArray(MEANINGS);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MoneytimeBetsDetailsFragment extends Fragment {
 	/**
 	 * Bundle key for the bet. newInstance and onCreate must use the same key.
 	 */
-	private static final String PARAM1 = "PARAM1";
+	private static final String BET = "BET";
 
 	public MoneytimeBetsDetailsFragment() {
 		// Required empty public constructor
@@ -59,7 +59,7 @@ public class MoneytimeBetsDetailsFragment extends Fragment {
 	public static MoneytimeBetsDetailsFragment newInstance(MoneyTimeBetResponse moneyTimeBetResponse) {
 		MoneytimeBetsDetailsFragment fragment = new MoneytimeBetsDetailsFragment();
 		Bundle args = new Bundle();
-		args.putParcelable(PARAM1, moneyTimeBetResponse);
+		args.putParcelable(BET, moneyTimeBetResponse);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -68,7 +68,7 @@ public class MoneytimeBetsDetailsFragment extends Fragment {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The bet is read from the arguments, which are restored when the fragment is recreated.
-		moneyTimeBetResponse = getArguments().getParcelable(PARAM1);
+		moneyTimeBetResponse = getArguments().getParcelable(BET);
 	}
 
 	@Override
