@@ -80,12 +80,11 @@ public class MoneyTimeBetsAdapter extends RecyclerView.Adapter<MoneyTimeBetsAdap
 
         ViewHolder(@NonNull View itemView, OnItemClickListener listener) {
             super(itemView);
-            ViewHolder viewHolder = this;
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(view -> {
                 // The position is read at click time. It may be RecyclerView.NO_POSITION (-1) if
                 // the item was removed.
-                int pos = viewHolder.getAdapterPosition();
+                int pos = getAdapterPosition();
                 listener.onItemClick(itemView, pos);
             });
         }
@@ -101,10 +100,10 @@ public class MoneyTimeBetsAdapter extends RecyclerView.Adapter<MoneyTimeBetsAdap
             // index 37).
             if (betResponse.betSelection.equals("0") || betResponse.betSelection.equals("37")) {
                 tvBall.setText(String.valueOf(0));
-                tvTitle.setText(titles[36]);
+                tvTitle.setText(titles[itemView.getResources().getInteger(R.integer.zero_index_number)]);
             } else if (betResponse.betSelection.equals("00") || betResponse.betSelection.equals("38")) {
                 tvBall.setText("00");
-                tvTitle.setText(titles[37]);
+                tvTitle.setText(titles[itemView.getResources().getInteger(R.integer.double_zero_index_number)]);
             } else {
                 // Other values are parsed as integers, so "05" shows as 5 with title index 4.
                 // Non-numeric text throws NumberFormatException.
