@@ -27,7 +27,7 @@ public class AccountFragment_ViewBinding implements Unbinder {
    * Keeps the edit-PIN button so unbind can remove its click listener after the field on the
    * fragment is cleared.
    */
-  private View view7f090030;
+  private View btnEditPinView;
 
   @UiThread
   public AccountFragment_ViewBinding(final AccountFragment target, View source) {
@@ -39,7 +39,7 @@ public class AccountFragment_ViewBinding implements Unbinder {
     target.tvFullName = Utils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnEditPin, "field 'btnEditPin' and method 'onClick'");
     target.btnEditPin = Utils.castView(view, R.id.btnEditPin, "field 'btnEditPin'", Button.class);
-    view7f090030 = view;
+    btnEditPinView = view;
     // Clicks go through a debouncing listener, so a burst of taps does not run onClick several
     // times at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class AccountFragment_ViewBinding implements Unbinder {
 
     // The listener holds a reference to the fragment, so clearing it stops the button from keeping
     // the fragment reachable.
-    view7f090030.setOnClickListener(null);
-    view7f090030 = null;
+    btnEditPinView.setOnClickListener(null);
+    btnEditPinView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.zaldanex.svgames.lottery.R;
 public class MoneytimeBetsDetailsFragment_ViewBinding implements Unbinder {
   private MoneytimeBetsDetailsFragment target;
 
-  private View view2131296306;
+  private View btnOkView;
 
   @UiThread
   public MoneytimeBetsDetailsFragment_ViewBinding(final MoneytimeBetsDetailsFragment target,
@@ -31,7 +31,7 @@ public class MoneytimeBetsDetailsFragment_ViewBinding implements Unbinder {
     target.btnOK = Utils.castView(view, R.id.btnOK, "field 'btnOK'", Button.class);
     // Kept so unbind can detach the click listener from this same view after the fields are
     // cleared.
-    view2131296306 = view;
+    btnOkView = view;
     // The debouncing listener ignores repeat clicks in quick succession, so onOKClicked runs once
     // per burst of taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class MoneytimeBetsDetailsFragment_ViewBinding implements Unbinder {
     target.tvDrawTime = null;
     target.imgBall = null;
 
-    view2131296306.setOnClickListener(null);
-    view2131296306 = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
   }
 }
