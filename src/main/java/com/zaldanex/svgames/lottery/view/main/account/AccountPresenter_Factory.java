@@ -17,39 +17,39 @@ public final class AccountPresenter_Factory implements Factory<AccountPresenter>
 
   private final Provider<UserRepository> repositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public AccountPresenter_Factory(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkProvider = networkProvider;
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
   @Override
   public AccountPresenter get() {
-    return provideInstance(networkProvider, repositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return provideInstance(networkProvider, repositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   public static AccountPresenter provideInstance(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     // Arguments follow the constructor order: network handler, repository, scheduler provider,
     // shared preferences.
-    return new AccountPresenter(networkProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sharedPreferenceHelperProvider.get());
+    return new AccountPresenter(networkProvider.get(), repositoryProvider.get(), schedulerProviderProvider.get(), sharedPreferenceHelperProvider.get());
   }
 
   /**
    * The providers are only stored. Nothing is resolved until get() is called.
    */
   public static AccountPresenter_Factory create(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
-    return new AccountPresenter_Factory(networkProvider, repositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return new AccountPresenter_Factory(networkProvider, repositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   /**

@@ -20,45 +20,44 @@ public final class BetsPresenter_Factory implements Factory<BetsPresenter> {
 
   private final Provider<MoneyTimeRepository> moneyTimeRepositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public BetsPresenter_Factory(Provider<NetworkHandler> networkProvider,
       Provider<CashPotRepository> repositoryProvider,
       Provider<MoneyTimeRepository> moneyTimeRepositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkProvider = networkProvider;
     this.repositoryProvider = repositoryProvider;
     this.moneyTimeRepositoryProvider = moneyTimeRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
   @Override
   public BetsPresenter get() {
     // Every provider is resolved again on each call.
-    return provideInstance(networkProvider, repositoryProvider, moneyTimeRepositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return provideInstance(networkProvider, repositoryProvider, moneyTimeRepositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   public static BetsPresenter provideInstance(Provider<NetworkHandler> networkProvider,
       Provider<CashPotRepository> repositoryProvider,
       Provider<MoneyTimeRepository> moneyTimeRepositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     // Arguments follow the BetsPresenter constructor order: network, Cash Pot repository, Money
-    // Time repository, schedulers, preferences. The field named schedulerProvider is the Provider
-    // of SchedulerProvider, not the scheduler itself.
-    return new BetsPresenter(networkProvider.get(), repositoryProvider.get(), moneyTimeRepositoryProvider.get(), schedulerProvider.get(), sharedPreferenceHelperProvider.get());
+    // Time repository, schedulers, preferences.
+    return new BetsPresenter(networkProvider.get(), repositoryProvider.get(), moneyTimeRepositoryProvider.get(), schedulerProviderProvider.get(), sharedPreferenceHelperProvider.get());
   }
 
   public static BetsPresenter_Factory create(Provider<NetworkHandler> networkProvider,
       Provider<CashPotRepository> repositoryProvider,
       Provider<MoneyTimeRepository> moneyTimeRepositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
-    return new BetsPresenter_Factory(networkProvider, repositoryProvider, moneyTimeRepositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return new BetsPresenter_Factory(networkProvider, repositoryProvider, moneyTimeRepositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   /**

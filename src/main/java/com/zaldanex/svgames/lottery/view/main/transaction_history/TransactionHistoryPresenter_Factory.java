@@ -17,39 +17,39 @@ public final class TransactionHistoryPresenter_Factory implements Factory<Transa
 
   private final Provider<UserRepository> repositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public TransactionHistoryPresenter_Factory(Provider<NetworkHandler> networkProvider,
       Provider<UserRepository> repositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkProvider = networkProvider;
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
   @Override
   public TransactionHistoryPresenter get() {
     // Every get builds a new presenter.
-    return provideInstance(networkProvider, repositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return provideInstance(networkProvider, repositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   public static TransactionHistoryPresenter provideInstance(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     // Arguments follow the constructor's order: network handler, repository, schedulers,
     // preferences.
-    return new TransactionHistoryPresenter(networkProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sharedPreferenceHelperProvider.get());
+    return new TransactionHistoryPresenter(networkProvider.get(), repositoryProvider.get(), schedulerProviderProvider.get(), sharedPreferenceHelperProvider.get());
   }
 
   public static TransactionHistoryPresenter_Factory create(Provider<NetworkHandler> networkProvider,
-      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     // Only stores the providers. Nothing is resolved until get.
-    return new TransactionHistoryPresenter_Factory(networkProvider, repositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return new TransactionHistoryPresenter_Factory(networkProvider, repositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   /**
