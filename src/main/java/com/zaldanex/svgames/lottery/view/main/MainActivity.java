@@ -145,8 +145,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Mai
     public void showBalance(float balance) {
         // US currency format, e.g. 1234.5 becomes "$1,234.50" before
         // StringFormatUtils.addJMDToCurrency is applied.
-        Locale locale = Locale.US;
-        NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(locale);
+        NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(Locale.US);
         tvBalance.setText(StringFormatUtils.addJMDToCurrency(currencyFormat.format(balance)));
     }
 
@@ -300,13 +299,13 @@ public class MainActivity extends BaseActivity implements MainContract.View, Mai
     @Override
     public void updateCPBalance(float bal) {
         // Same US currency formatting as showBalance.
-        NumberFormat instance = NumberFormat.getCurrencyInstance(Locale.US);
-        tvBalance.setText(StringFormatUtils.addJMDToCurrency(instance.format(bal)));
+        NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(Locale.US);
+        tvBalance.setText(StringFormatUtils.addJMDToCurrency(currencyFormat.format(bal)));
     }
     @Override
     public void updateMTBalance(float bal) {
-        NumberFormat instance = NumberFormat.getCurrencyInstance(Locale.US);
-        tvBalance.setText(StringFormatUtils.addJMDToCurrency(instance.format(bal)));
+        NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(Locale.US);
+        tvBalance.setText(StringFormatUtils.addJMDToCurrency(currencyFormat.format(bal)));
     }
 
     @Override
