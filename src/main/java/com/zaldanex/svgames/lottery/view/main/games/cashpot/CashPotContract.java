@@ -15,7 +15,7 @@ public interface CashPotContract {
     interface Presenter extends BasePresenter<View> {
         void loadGameConfig();
 
-        void placeBet(int times, BigDecimal unitPrice, BigDecimal cost, String[] ticketNumber);
+        void placeBet(int numberOfDraws, BigDecimal megaBallAmount, BigDecimal betAmount, String[] betSelection);
     }
 
     interface View extends BaseView<Presenter> {

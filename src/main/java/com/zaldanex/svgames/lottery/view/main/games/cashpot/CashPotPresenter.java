@@ -95,18 +95,15 @@ public class CashPotPresenter implements CashPotContract.Presenter {
                 });
     }
 
-    /**
-     * As in CashPotRequest.build, unitPrice is the bonus amount and cost the wager of each bet.
-     */
     @Override
-    public void placeBet(int times, BigDecimal unitPrice, BigDecimal cost, String[] ticketNumber) {
+    public void placeBet(int numberOfDraws, BigDecimal megaBallAmount, BigDecimal betAmount, String[] betSelection) {
         if (!networkHandler.isConnected()) {
             view.onException(new NetworkConnectionException());
             return;
         }
 
-        CashPotRequest request = CashPotRequest.build(times, unitPrice, sharedPreferenceHelper.getLoginId(),
-                sharedPreferenceHelper.getUserPin(), ticketNumber, cost,
+        CashPotRequest request = CashPotRequest.build(numberOfDraws, megaBallAmount, sharedPreferenceHelper.getLoginId(),
+                sharedPreferenceHelper.getUserPin(), betSelection, betAmount,
                 StringFormatUtils.getDateFormatYMDHMS().format(new Date()));
         repository.play(request)
                 .subscribeOn(schedulerProvider.io())
@@ -128,7 +125,7 @@ public class CashPotPresenter implements CashPotContract.Presenter {
                             if (body != null && body.balance.status == 0
                                     && body.balance.responseMessage.equalsIgnoreCase("SUCCESS")) {
                                 sharedPreferenceHelper.setBalance(body.balance.balance.balance);
-                                view.showBetSuccess(body, ticketNumber);
+                                view.showBetSuccess(body, betSelection);
                             } else if (body == null) {
                                 view.onException(new ServerException());
                             } else {

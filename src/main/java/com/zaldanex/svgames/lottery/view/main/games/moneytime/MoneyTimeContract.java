@@ -28,6 +28,6 @@ public interface MoneyTimeContract {
     interface Presenter extends BasePresenter<View> {
         void loadGameConfig();
 
-        void placeBet(int roundNo, BigDecimal winPrize, BigDecimal stake, String[] numbers);
+        void placeBet(int numberOfDraws, BigDecimal megaBallAmount, BigDecimal betAmount, String[] betSelection);
     }
 }

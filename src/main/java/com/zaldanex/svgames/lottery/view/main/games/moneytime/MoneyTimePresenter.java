@@ -119,7 +119,7 @@ class MoneyTimePresenter
     }
 
   @Override
-  public void placeBet(int draws, BigDecimal amount, BigDecimal totalCost, String[] wagerSelection) {
+  public void placeBet(int numberOfDraws, BigDecimal megaBallAmount, BigDecimal betAmount, String[] betSelection) {
 
     if (!networkHandler.isConnected()) {
 
@@ -129,8 +129,8 @@ class MoneyTimePresenter
 
     // Credentials are read from SharedPreferenceHelper, and the timestamp is the device's current
     // time in the getDateFormatYMDHMS format.
-    MoneyTimeRequest request = MoneyTimeRequest.build(draws,amount,sharedPreferenceHelper.getLoginId(), sharedPreferenceHelper.getUserPin(),
-      wagerSelection, totalCost, StringFormatUtils.getDateFormatYMDHMS().format(new Date()));
+    MoneyTimeRequest request = MoneyTimeRequest.build(numberOfDraws,megaBallAmount,sharedPreferenceHelper.getLoginId(), sharedPreferenceHelper.getUserPin(),
+      betSelection, betAmount, StringFormatUtils.getDateFormatYMDHMS().format(new Date()));
     repository.play(request)
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
@@ -152,7 +152,7 @@ class MoneyTimePresenter
               && moneyTimeResponseResponse.body().balance.responseMessage.equalsIgnoreCase("SUCCESS")) {
 
               sharedPreferenceHelper.setBalance(moneyTimeResponseResponse.body().balance.balance.balance);
-              view.showBetSuccess(moneyTimeResponseResponse.body(), wagerSelection);
+              view.showBetSuccess(moneyTimeResponseResponse.body(), betSelection);
             } else if (moneyTimeResponseResponse.body() == null) {
               view.onException(new ServerException());
             } else {
