@@ -26,10 +26,7 @@ import retrofit2.Response;
  * Connects the Money Time view to the repository. The view is attached by takeView and set to null
  * by dropView, so callbacks that arrive later must check for null.
  */
-public
-class MoneyTimePresenter
-  implements
-    MoneyTimeContract.Presenter {
+public class MoneyTimePresenter implements MoneyTimeContract.Presenter {
 
     private NetworkHandler networkHandler;
     private MoneyTimeContract.View view;

@@ -19,9 +19,7 @@ import java.util.ArrayList;
  * Shows the chosen numbers as ball buttons. Each list entry is a stored value, not the label shown
  * on the ball.
  */
-public class NumberAdapter
-    extends
-    RecyclerView.Adapter<NumberAdapter.ViewHolder> {
+public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.ViewHolder> {
 
   NumberPickerListener listener;
   ArrayList<Integer> wagerSelectionArray;
