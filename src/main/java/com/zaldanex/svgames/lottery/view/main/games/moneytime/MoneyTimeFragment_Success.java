@@ -95,14 +95,14 @@ public class MoneyTimeFragment_Success extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ArrayList<Integer> wagerSelectionArray = new ArrayList<>();
-        // Reverses the confirm screen's mapping. The zero and double-zero labels go back to 36 and
-        // 37, and any other string n becomes index n - 1 ("5" → 4). Other non-numeric strings
+        // Reverses the confirm screen's mapping. The zero and double-zero labels go back to their
+        // indices, and any other string n becomes index n - 1 ("5" → 4). Other non-numeric strings
         // throw NumberFormatException.
         for (String wager:bet.wagerNumber) {
             if (wager.equals(getString(R.string.zero_text))) {
-                wagerSelectionArray.add(36);
+                wagerSelectionArray.add(getResources().getInteger(R.integer.zero_index_number));
             }else if (wager.equals(getString(R.string.double_zero_text))){
-                wagerSelectionArray.add(37);
+                wagerSelectionArray.add(getResources().getInteger(R.integer.double_zero_index_number));
             }else
                 //wager numbers are one-based, adapter indices are zero-based
                 wagerSelectionArray.add(Integer.parseInt(wager) - 1);

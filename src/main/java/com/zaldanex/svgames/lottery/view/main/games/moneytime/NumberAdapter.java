@@ -72,10 +72,11 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.ViewHolder
 
         public void bind() {
 
-          // 36 and 37 stand for the "0" and "00" balls; the rest are shown one-based
-          if(wagerSelectionArray.get(getAdapterPosition())==36){
+          // The zero and double-zero indices stand for the "0" and "00" balls; the rest are shown
+          // one-based
+          if(wagerSelectionArray.get(getAdapterPosition())==imgBall.getResources().getInteger(R.integer.zero_index_number)){
                 imgBall.setText("0");
-            }else if(wagerSelectionArray.get(getAdapterPosition())==37){
+            }else if(wagerSelectionArray.get(getAdapterPosition())==imgBall.getResources().getInteger(R.integer.double_zero_index_number)){
                 imgBall.setText("00");
             }
             else{
