@@ -78,34 +78,34 @@ public class BallAdapter extends RecyclerView.Adapter<BallAdapter.ViewHolder> {
       imgBall.setOnClickListener((View v) -> {
         // The layout position stays known while a notifyDataSetChanged waits for its layout pass,
         // where the adapter position is -1; the balls never move.
-        adapter().selectedIndex = getLayoutPosition();
+        selectedIndex = getLayoutPosition();
 
         // Toggle selection, but never allow more than cashPotBallLimit selected balls
-        if(adapter().isBallSelectedArray[adapter().selectedIndex] == true){
-          adapter().trueCount -= 1;
-          adapter().isBallSelectedArray[adapter().selectedIndex] =  !adapter().isBallSelectedArray[adapter().selectedIndex];
+        if(isBallSelectedArray[selectedIndex] == true){
+          trueCount -= 1;
+          isBallSelectedArray[selectedIndex] =  !isBallSelectedArray[selectedIndex];
         }else {
-          adapter().trueCount += 1;
+          trueCount += 1;
           // Over the limit: undo the increment and leave the ball unselected, so trueCount never
           // exceeds cashPotBallLimit.
-          if(adapter().trueCount > adapter().cashPotBallLimit){
-            adapter().trueCount--;
+          if(trueCount > cashPotBallLimit){
+            trueCount--;
           }else{
-            adapter().isBallSelectedArray[adapter().selectedIndex] = !adapter().isBallSelectedArray[adapter().selectedIndex];
+            isBallSelectedArray[selectedIndex] = !isBallSelectedArray[selectedIndex];
           }
         }
 
         // Collect the 1-based numbers of the selected balls
-        Arrays.fill(adapter().selectedBallIndex, -1);
+        Arrays.fill(selectedBallIndex, -1);
         int trueBalls = 0;
         int count = 0;
-        for(boolean value : adapter().isBallSelectedArray) {
+        for(boolean value : isBallSelectedArray) {
           count++;
           if(value == true){
 
             // count has already been incremented, so index 0 is stored as 1. For example, indices
             // 2 and 5 selected give {3, 6, -1, ...}.
-            adapter().selectedBallIndex[trueBalls] = count;
+            selectedBallIndex[trueBalls] = count;
             trueBalls++;
           }
         }
@@ -126,10 +126,6 @@ public class BallAdapter extends RecyclerView.Adapter<BallAdapter.ViewHolder> {
         imgBall.setBackgroundResource(R.color.transparent);
       }
     }
-
-      private BallAdapter adapter() {
-          return BallAdapter.this;
-      }
   }
 
   public interface OnItemClickListener{

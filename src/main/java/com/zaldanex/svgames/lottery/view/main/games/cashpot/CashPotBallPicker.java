@@ -138,8 +138,8 @@ public class CashPotBallPicker extends BottomSheetDialogFragment {
                     // The position is recorded before dismiss, so onDismiss reports the tapped
                     // cell.
                     lastCheckedPosition = getAdapterPosition();
-                    adapter().notifyDataSetChanged();
-                    picker().dismiss();
+                    notifyDataSetChanged();
+                    dismiss();
                 });
             }
 
@@ -148,24 +148,13 @@ public class CashPotBallPicker extends BottomSheetDialogFragment {
                 // Only the cell at lastCheckedPosition is highlighted. notifyDataSetChanged
                 // rebinds all cells, so the previous one loses its highlight.
                 if (lastCheckedPosition == getAdapterPosition()) {
-                    tvNumber.setTextColor(ContextCompat.getColor(CashPotBallPicker.this.getContext(), (R.color.white)));
+                    tvNumber.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     tvNumber.setBackgroundResource(R.drawable.number_picker_selected);
                 } else {
-                    tvNumber.setTextColor(ContextCompat.getColor(CashPotBallPicker.this.getContext(), R.color.amber_500));
+                    tvNumber.setTextColor(ContextCompat.getColor(getContext(), R.color.amber_500));
                     tvNumber.setBackgroundResource(R.drawable.number_picker_unselected);
                 }
             }
-
-            private MyAdapter adapter() {
-                return MyAdapter.this;
-            }
-        }
-
-        /**
-         * Lets the holder's click lambda dismiss the enclosing dialog.
-         */
-        final CashPotBallPicker picker() {
-            return CashPotBallPicker.this;
         }
     }
 }

@@ -159,9 +159,9 @@ public class MoneyTimeBallPicker extends BottomSheetDialogFragment {
                 tvNumber.setOnClickListener((v) -> {
                     // If the list passed in already holds more than the limit, a tap changes
                     // nothing, but it is still recorded as the last checked position.
-                    if (checkedPositionArray.size() <= moneyTimePicker().moneyTimeBallLimit) {
+                    if (checkedPositionArray.size() <= moneyTimeBallLimit) {
                         if (checkedPositionArray.size() != 0) {
-                            if (checkedPositionArray.size() == moneyTimePicker().moneyTimeBallLimit) {
+                            if (checkedPositionArray.size() == moneyTimeBallLimit) {
                                 for (int i = 0; i < checkedPositionArray.size(); i++) {
                                     // The Integer is unboxed, so this compares values. remove(i)
                                     // removes by index, not by element.
@@ -220,10 +220,6 @@ public class MoneyTimeBallPicker extends BottomSheetDialogFragment {
                     }
                 }
             }
-        }
-
-        final MoneyTimeBallPicker moneyTimePicker() {
-            return MoneyTimeBallPicker.this;
         }
     }
 }
