@@ -19,7 +19,7 @@ import com.zaldanex.svgames.lottery.R;
 public class CashPotBallPicker_ViewBinding implements Unbinder {
   private CashPotBallPicker target;
 
-  private View view2131296301;
+  private View btnConfirmView;
 
   @UiThread
   public CashPotBallPicker_ViewBinding(final CashPotBallPicker target, View source) {
@@ -31,7 +31,7 @@ public class CashPotBallPicker_ViewBinding implements Unbinder {
     target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
     // Kept so unbind can remove the click listener from this same view after the fields are
     // cleared.
-    view2131296301 = view;
+    btnConfirmView = view;
     // Debouncing ignores repeat clicks in quick succession, so onConfirm runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class CashPotBallPicker_ViewBinding implements Unbinder {
     target.rvBalls = null;
     target.btnConfirm = null;
 
-    view2131296301.setOnClickListener(null);
-    view2131296301 = null;
+    btnConfirmView.setOnClickListener(null);
+    btnConfirmView = null;
   }
 }

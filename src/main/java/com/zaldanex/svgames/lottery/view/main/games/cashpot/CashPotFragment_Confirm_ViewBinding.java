@@ -23,7 +23,7 @@ import com.zaldanex.svgames.lottery.R;
 public class CashPotFragment_Confirm_ViewBinding implements Unbinder {
     private CashPotFragment_Confirm target;
 
-    private View view7f09002d;
+    private View btnConfirmView;
 
     @UiThread
     public CashPotFragment_Confirm_ViewBinding(final CashPotFragment_Confirm target, View source) {
@@ -34,7 +34,7 @@ public class CashPotFragment_Confirm_ViewBinding implements Unbinder {
         // the inflated layout.
         view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm' and method 'createBet'");
         target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
-        view7f09002d = view;
+        btnConfirmView = view;
         // The debouncing listener collapses rapid repeat taps, so one burst of taps calls
         // createBet once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class CashPotFragment_Confirm_ViewBinding implements Unbinder {
 
         // Removing the click listener stops the button from holding a reference to the fragment
         // after unbind.
-        view7f09002d.setOnClickListener(null);
-        view7f09002d = null;
+        btnConfirmView.setOnClickListener(null);
+        btnConfirmView = null;
     }
 }
