@@ -18,33 +18,33 @@ public final class MoneyTimePresenter_Factory implements Factory<MoneyTimePresen
 
   private final Provider<MoneyTimeRepository> repositoryProvider;
 
-  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public MoneyTimePresenter_Factory(Provider<NetworkHandler> networkProvider,
       Provider<MoneyTimeRepository> repositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkProvider = networkProvider;
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
   @Override
   public MoneyTimePresenter get() {
     // Each call asks every provider again, so each dependency follows its own provider's scope.
-    return provideInstance(networkProvider, repositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return provideInstance(networkProvider, repositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   public static MoneyTimePresenter provideInstance(Provider<NetworkHandler> networkProvider,
       Provider<MoneyTimeRepository> repositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     // Arguments must follow the constructor order: network handler, repository, scheduler
     // provider, preferences.
-    return new MoneyTimePresenter(networkProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sharedPreferenceHelperProvider.get());
+    return new MoneyTimePresenter(networkProvider.get(), repositoryProvider.get(), schedulerProviderProvider.get(), sharedPreferenceHelperProvider.get());
   }
 
   /**
@@ -52,9 +52,9 @@ public final class MoneyTimePresenter_Factory implements Factory<MoneyTimePresen
    */
   public static MoneyTimePresenter_Factory create(Provider<NetworkHandler> networkProvider,
       Provider<MoneyTimeRepository> repositoryProvider,
-      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
-    return new MoneyTimePresenter_Factory(networkProvider, repositoryProvider, schedulerProvider, sharedPreferenceHelperProvider);
+    return new MoneyTimePresenter_Factory(networkProvider, repositoryProvider, schedulerProviderProvider, sharedPreferenceHelperProvider);
   }
 
   /**
