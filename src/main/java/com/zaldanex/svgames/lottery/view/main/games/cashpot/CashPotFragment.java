@@ -243,14 +243,14 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
         // This splits the resource text on the literal anchor tags. For example, "See <a
         // href='#'>here</a> now" appends "See ", then a clickable "here", then " now". Every
         // anchor opens the same fixed URL through the listener.
-        String[] sub = addOn.split("<a href='#'>");
-        tvMoreInfoLink.append(Html.fromHtml(sub[0]));
-        SpannableString scoreBoardSpan[] = new SpannableString[sub.length - 1];
-        ClickableSpan scoreBoard[] = new ClickableSpan[(sub.length - 1)];
-        for (int i = 1, j = 0; i < sub.length; i++, j++) {
-            String sub1[] = sub[i].split("</a>");
-            scoreBoardSpan[j] = new SpannableString(sub1[0]);
-            scoreBoard[j] = new ClickableSpan() {
+        String[] parts = addOn.split("<a href='#'>");
+        tvMoreInfoLink.append(Html.fromHtml(parts[0]));
+        SpannableString linkSpans[] = new SpannableString[parts.length - 1];
+        ClickableSpan clickableSpans[] = new ClickableSpan[(parts.length - 1)];
+        for (int i = 1, j = 0; i < parts.length; i++, j++) {
+            String linkParts[] = parts[i].split("</a>");
+            linkSpans[j] = new SpannableString(linkParts[0]);
+            clickableSpans[j] = new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
                     ds.setUnderlineText(false);
@@ -262,13 +262,13 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
                     listener.onURLClicked("http://lottery.example/");
                 }
             };
-            scoreBoardSpan[j].setSpan(scoreBoard[j], 0, sub1[0].length(), 0);
-            tvMoreInfoLink.append(scoreBoardSpan[j]);
-            // If an anchor is the last thing in the text, nothing follows "</a>" and sub1 has a
-            // single element. The failed read of sub1[1] is caught, so only the link text is
+            linkSpans[j].setSpan(clickableSpans[j], 0, linkParts[0].length(), 0);
+            tvMoreInfoLink.append(linkSpans[j]);
+            // If an anchor is the last thing in the text, nothing follows "</a>" and linkParts has
+            // a single element. The failed read of linkParts[1] is caught, so only the link text is
             // appended.
             try {
-                tvMoreInfoLink.append(Html.fromHtml(sub1[1]));
+                tvMoreInfoLink.append(Html.fromHtml(linkParts[1]));
             } catch (Exception e) {
                 e.printStackTrace();
             }

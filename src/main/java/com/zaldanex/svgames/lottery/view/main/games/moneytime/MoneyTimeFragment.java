@@ -255,15 +255,15 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
         String parts[] = more_info.split("<a href='#'>");
         tvMoreInfoLink.append(Html.fromHtml(parts[0]));
 
-        SpannableString[] leagueDetails = new SpannableString[parts.length - 1];
+        SpannableString[] linkSpans = new SpannableString[parts.length - 1];
 
-        ClickableSpan[] clickableSpan = new ClickableSpan[parts.length - 1];
+        ClickableSpan[] clickableSpans = new ClickableSpan[parts.length - 1];
 
         for (int i = 1; i < parts.length; i++) {
             String linkParts[] = parts[i].split("</a>");
-            String url = linkParts[0];
-            leagueDetails[i - 1] = new SpannableString(url);
-            clickableSpan[i - 1] = new ClickableSpan() {
+            String linkText = linkParts[0];
+            linkSpans[i - 1] = new SpannableString(linkText);
+            clickableSpans[i - 1] = new ClickableSpan() {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
@@ -278,8 +278,8 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
                 }
             };
 
-            leagueDetails[i - 1].setSpan(clickableSpan[i - 1], 0, url.length(), 0);
-            tvMoreInfoLink.append(leagueDetails[i - 1]);
+            linkSpans[i - 1].setSpan(clickableSpans[i - 1], 0, linkText.length(), 0);
+            tvMoreInfoLink.append(linkSpans[i - 1]);
             // When a link ends the string, split drops the trailing empty part, so linkParts has
             // one element and this append throws; the exception is caught and nothing follows the
             // link.
