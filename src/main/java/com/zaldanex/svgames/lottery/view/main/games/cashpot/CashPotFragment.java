@@ -451,10 +451,10 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
     }
 
     @Override
-    public void showGameConfig(CashPotConfig universalGameConfig) {
+    public void showGameConfig(CashPotConfig gameConfig) {
         touchGuard.setVisibility(View.GONE);
-        maxNoOfBets = universalGameConfig.maxNoOfBets;
-        for (Holiday holiday : universalGameConfig.holidays) {
+        maxNoOfBets = gameConfig.maxNoOfBets;
+        for (Holiday holiday : gameConfig.holidays) {
             try {
                 Date holidayDate = StringFormatUtils.getDateFormatYMD().parse(holiday.holiday);
                 if (DateUtils.isToday(holidayDate.getTime())) {
@@ -466,10 +466,10 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
                 e.printStackTrace();
             }
         }
-        Log.i(TAG, universalGameConfig.toString());
+        Log.i(TAG, gameConfig.toString());
         // config is assigned before the spinners receive their adapters and default selections, so
         // any validation those updates trigger can already read the wager limits.
-        config = universalGameConfig;
+        config = gameConfig;
         // Labels and numeric values are added in the same order, so a spinner position indexes
         // drawsValue and betsValues directly. A view made again loads the config again, so the
         // lists start empty.
@@ -477,22 +477,22 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
         drawsValue.clear();
         bets.clear();
         betsValues.clear();
-        for (MultiDraw multiDraw : universalGameConfig.multidraw) {
+        for (MultiDraw multiDraw : gameConfig.multidraw) {
             draws.add(String.format(Locale.US, "Next %d Draws", multiDraw.draw));
             drawsValue.add(multiDraw.draw);
         }
 
-        for (QuickPick pick : universalGameConfig.quickPick) {
+        for (QuickPick pick : gameConfig.quickPick) {
             String value = String.format(Locale.US, "$%d", pick.amount);
             value = StringFormatUtils.addJMDToCurrency(value);
             bets.add(value);
             betsValues.add(pick.amount);
         }
 
-        ArrayAdapter<String> spnDrawNumberArrayList = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, draws);
-        ArrayAdapter<String> spnBetAmountArrayList = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, bets);
-        spnAmount.setAdapter(spnBetAmountArrayList);
-        spnDraws.setAdapter(spnDrawNumberArrayList);
+        ArrayAdapter<String> drawsAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, draws);
+        ArrayAdapter<String> betsAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, bets);
+        spnAmount.setAdapter(betsAdapter);
+        spnDraws.setAdapter(drawsAdapter);
         // Item 0 is preselected in both spinners, so the first draw count and the first quick-pick
         // amount are the defaults.
         spnDraws.selectItem(0);

@@ -539,10 +539,10 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
             betsValues.add(quickPick.amount);
         }
 
-        ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_dropdown_item, draws);
-        ArrayAdapter arrayAdapter1 = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_dropdown_item, bets);
-        spnAmount.setAdapter(arrayAdapter1);
-        spnDraws.setAdapter(arrayAdapter);
+        ArrayAdapter drawsAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_dropdown_item, draws);
+        ArrayAdapter betsAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_dropdown_item, bets);
+        spnAmount.setAdapter(betsAdapter);
+        spnDraws.setAdapter(drawsAdapter);
         // Both spinners start on their first entry, so a draw count can be looked up before the
         // user touches the list.
         spnDraws.selectItem(0);
