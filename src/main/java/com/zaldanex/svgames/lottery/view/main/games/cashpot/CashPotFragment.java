@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -299,7 +300,7 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
                 return;
             // If there is no list selection, the first draw option is used, so drawsValue must
             // contain at least one entry.
-            if (spnDraws.getListSelection() == -1) {
+            if (spnDraws.getListSelection() == ListView.INVALID_POSITION) {
                 numberOfDraws = drawsValue.get(0);
             } else {
                 numberOfDraws = drawsValue.get(spnDraws.getListSelection());
@@ -381,7 +382,7 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
             }
 
             // no list selection falls back to the first draw option
-            int drawSelection = spnDraws.getListSelection() == -1 ? 0 : spnDraws.getListSelection();
+            int drawSelection = spnDraws.getListSelection() == ListView.INVALID_POSITION ? 0 : spnDraws.getListSelection();
             int publicDrawCount = drawsValue.get(drawSelection);
             String temp = StringFormatUtils.removeJMDFromCurrency(spnAmount.getText().toString());
             if (TextUtils.isEmpty(temp)) {

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -346,7 +347,7 @@ public class MoneyTimeFragment extends BaseFragment implements MoneyTimeContract
             if (!isBetAmountValid(betAmount)) return;
 
             // With no list selection, the first configured draw count is used.
-            if (spnDraws.getListSelection() == -1){
+            if (spnDraws.getListSelection() == ListView.INVALID_POSITION){
                 numberOfDraws= drawsValue.get(0);
             }else{
                 numberOfDraws = drawsValue.get(spnDraws.getListSelection());
