@@ -164,9 +164,8 @@ public class CashPotFragment_Confirm extends BaseFragment implements CashPotCont
         setWagerSelectionArray(wagerSelectionArray);
 
         // One confirmation row per selected ball and draw
-        for (Integer data : wagerSelectionArray) {
+        for (int ballNumber : wagerSelectionArray) {
             // Ball numbers in the list are 1-based, the same as wagerSelection.
-            int status = data;
             for (int i = 0; i < drawCount; i++) {
                 boolean isBonusBal;
                 if (Integer.parseInt(String.valueOf(bonusBall)) > 0)
@@ -175,7 +174,7 @@ public class CashPotFragment_Confirm extends BaseFragment implements CashPotCont
                     isBonusBal = false;
                 // Each row shows the per-draw bonus, the stake, and their sum. Two balls over
                 // three draws give six identical-amount rows, two of them differing only by ball.
-                list.add(new BetConfirm(cashPotTitles[status - 1], nf.format(Integer.parseInt(String.valueOf(bonusBall))), nf.format(Integer.parseInt(String.valueOf(betAmount))), status, isBonusBal, nf.format(Integer.parseInt(String.valueOf(bonusBall)) + Integer.parseInt(String.valueOf(betAmount)))));
+                list.add(new BetConfirm(cashPotTitles[ballNumber - 1], nf.format(Integer.parseInt(String.valueOf(bonusBall))), nf.format(Integer.parseInt(String.valueOf(betAmount))), ballNumber, isBonusBal, nf.format(Integer.parseInt(String.valueOf(bonusBall)) + Integer.parseInt(String.valueOf(betAmount)))));
             }
         }
 
@@ -225,8 +224,7 @@ public class CashPotFragment_Confirm extends BaseFragment implements CashPotCont
             String cashPotMegaMeaningList[] = new String[selectedBallArray.length];
             BigDecimal betAmount = BigDecimal.ZERO;
             BigDecimal megaAmountBet = BigDecimal.ZERO;
-            int betSuccessCount;
-            betSuccessCount = 0;
+            int betSuccessCount = 0;
 
             // Entries with a non-zero status add a failure message in place of a draw time, so
             // drawtimeList holds one line per returned entry.
