@@ -95,7 +95,7 @@ public class CashPotBetResponse implements Parcelable {
      * Same instant as getDateString, but returned as a new Date on each call, so callers may
      * change it.
      */
-    public Date getDateStringv2() {
+    public Date getDate() {
         return new Date(createdDate);
     }
 

@@ -72,10 +72,9 @@ public class MoneyTimeBetResponse implements Parcelable {
     }
 
     /**
-     * Despite its name, this returns a Date rather than a string. It is built from createdDate as
-     * epoch milliseconds, as a new object on each call.
+     * Built from createdDate as epoch milliseconds, as a new object on each call.
      */
-    public Date getDateString() {
+    public Date getDate() {
         return new Date(createdDate);
     }
 

@@ -85,10 +85,9 @@ public class BetsPresenter implements BetsContract.Presenter {
                                 if(betResponses == null || betResponses.size() <= 0) {
                                     view.showCashPotBetList(new ArrayList<>());
                                 } else {
-                                    // Sorts the body list in place, newest first, by reverse
-                                    // string order of the date text. A null date string throws.
+                                    // Sorts the body list in place, newest first, by createdDate.
                                     Collections.sort(betResponses, (o1, o2) ->
-                                            o2.getDateStringv2().compareTo(o1.getDateStringv2()));
+                                            o2.getDate().compareTo(o1.getDate()));
                                     view.showCashPotBetList(betResponses);
                                 }
                             } else {
@@ -111,7 +110,7 @@ public class BetsPresenter implements BetsContract.Presenter {
                         }
                     });
         } else {
-            // Same flow for Money Time, but sorting uses getDateString instead of getDateStringv2.
+            // Same flow for Money Time.
             MoneyTimeCheckRequest request = new MoneyTimeCheckRequest();
             request.msisdn = sharedPreferenceHelper.getLoginId();
 
@@ -133,7 +132,7 @@ public class BetsPresenter implements BetsContract.Presenter {
                                     view.showMoneyTimeBetList(new ArrayList<>());
                                 } else {
                                     Collections.sort(betResponses, (o1, o2) ->
-                                            o2.getDateString().compareTo(o1.getDateString()));
+                                            o2.getDate().compareTo(o1.getDate()));
                                     view.showMoneyTimeBetList(betResponses);
                                 }
                             } else {
