@@ -31,7 +31,7 @@ public class StringFormatUtils {
         return new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
     }
 
-    public static DateFormat getDateFormatDMYHMSM() {
+    public static DateFormat getDateFormatYMDHMSM() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.US);
     }
 
@@ -109,10 +109,7 @@ public class StringFormatUtils {
     }
 
 
-    /**
-     * The output is year-month-day, taken from getDateFormatYMD.
-     */
-    public static String convertDateToStringDMY(Date date) {
+    public static String convertDateToStringYMD(Date date) {
         DateFormat dateFormat = StringFormatUtils.getDateFormatYMD();
         return dateFormat.format(date);
     }
@@ -122,7 +119,7 @@ public class StringFormatUtils {
         // A backDate of 0 gives today and 7 gives a week ago, while a negative value moves
         // forward.
         cal.add(Calendar.DATE, -backDate);
-        return convertDateToStringDMY(cal.getTime());
+        return convertDateToStringYMD(cal.getTime());
     }
 
     public static Date convertStringToDate(String strDate) {

@@ -65,7 +65,7 @@ public class TransactionHistoryPresenter implements TransactionHistoryContract.P
             // Requests the range from 30 days back through today.
             WalletHistoryRequest request = WalletHistoryRequest.build(sharedPreferenceHelper.getLoginId(),
                     StringFormatUtils.getBackDateToString(30),
-                    StringFormatUtils.convertDateToStringDMY(new Date()));
+                    StringFormatUtils.convertDateToStringYMD(new Date()));
             repository.history(request)
                     .observeOn(schedulerProvider.ui())
                     .subscribeOn(schedulerProvider.io())
