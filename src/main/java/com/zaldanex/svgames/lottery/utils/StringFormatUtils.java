@@ -136,7 +136,6 @@ public class StringFormatUtils {
     }
 
     public static String camelCase(String input) {
-        input = new String(input);
         StringBuilder builder = new StringBuilder(input.toLowerCase());
         boolean found = true;
         for (int i = 0; i < builder.length(); i++) {
