@@ -21,11 +21,9 @@ public class ImageUtils {
             BitmapFactory.decodeStream(bounds, null, options);
         }
 
-        int textWidth = options.outWidth;
-        int widthTmp = textWidth;
         // Integer division gives the sample size: a 1920-wide image gives 1920/640 = 3, and
         // anything narrower than 640 gives 0, which is raised to 1.
-        int scale = widthTmp / width;
+        int scale = options.outWidth / width;
         if (scale < 1)
             scale = 1;
         options.inSampleSize = scale;
