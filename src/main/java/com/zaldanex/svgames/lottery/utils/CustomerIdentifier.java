@@ -24,13 +24,13 @@ public enum CustomerIdentifier {
     NATIONAL_ID_IMAGE(18),
     TAXPAYER_REGISTRATION_NUMBER(19);
 
-    private final int mask;
+    private final int value;
 
-    CustomerIdentifier(int mask) {
-        this.mask = mask;
+    CustomerIdentifier(int value) {
+        this.value = value;
     }
 
     public int getValue() {
-        return mask;
+        return value;
     }
 }
