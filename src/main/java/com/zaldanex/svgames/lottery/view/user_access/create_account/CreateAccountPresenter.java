@@ -192,9 +192,9 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
                                         }
 
                                         @Override
-                                        public void onNext(Response<RegistrationResponse> loginResponse) {
-                                            Log.i(TAG, "onNext: " + loginResponse);
-                                            if (loginResponse.isSuccessful()) {
+                                        public void onNext(Response<RegistrationResponse> registrationResponse) {
+                                            Log.i(TAG, "onNext: " + registrationResponse);
+                                            if (registrationResponse.isSuccessful()) {
                                                 view.showCreateAccountSuccess();
                                                 // The phone number is stored as the login id only
                                                 // when registration succeeds.
@@ -204,7 +204,7 @@ public class CreateAccountPresenter implements CreateAccountContract.Presenter {
                                                     // The server's error body text becomes the failure
                                                     // message. Reading it can throw IOException, which
                                                     // is reported as a ServerException.
-                                                    view.showCreateAccountFailed(loginResponse.errorBody().string());
+                                                    view.showCreateAccountFailed(registrationResponse.errorBody().string());
                                                 } catch (IOException e) {
                                                     view.onException(new ServerException());
                                                     e.printStackTrace();

@@ -84,17 +84,17 @@ public class SignInPresenter implements SignInContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(Response<LoginResponse> loginResponseResponse) {
-                        Log.i(TAG, "onNext: "+loginResponseResponse.toString());
+                    public void onNext(Response<LoginResponse> response) {
+                        Log.i(TAG, "onNext: "+response.toString());
 
-                        if (loginResponseResponse.isSuccessful()) {
+                        if (response.isSuccessful()) {
 
                             // status 0 means the login succeeded
-                            if (loginResponseResponse.body().status == 0) {
+                            if (response.body().status == 0) {
 
                                 sharedPreferenceHelper.setUserPin(pin);
                                 sharedPreferenceHelper.setLoginId(loginID);
-                                sharedPreferenceHelper.setBalance(loginResponseResponse.body().balance.balance);
+                                sharedPreferenceHelper.setBalance(response.body().balance.balance);
                                 view.showSignInSuccess();
                             } else {
 
