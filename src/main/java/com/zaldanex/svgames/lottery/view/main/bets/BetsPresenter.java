@@ -77,10 +77,10 @@ public class BetsPresenter implements BetsContract.Presenter {
                         }
 
                         @Override
-                        public void onNext(Response<List<CashPotBetResponse>> responseResponse) {
+                        public void onNext(Response<List<CashPotBetResponse>> response) {
                             // A non-2xx response shows no list and reports a server error.
-                            if (responseResponse.isSuccessful()) {
-                                List<CashPotBetResponse> betResponses = responseResponse.body();
+                            if (response.isSuccessful()) {
+                                List<CashPotBetResponse> betResponses = response.body();
                                 // A null or empty body is shown as an empty list, never as null.
                                 if(betResponses == null || betResponses.size() <= 0) {
                                     view.showCashPotBetList(new ArrayList<>());
@@ -125,9 +125,9 @@ public class BetsPresenter implements BetsContract.Presenter {
                         }
 
                         @Override
-                        public void onNext(Response<List<MoneyTimeBetResponse>> responseResponse) {
-                            if (responseResponse.isSuccessful()) {
-                                List<MoneyTimeBetResponse> betResponses = responseResponse.body();
+                        public void onNext(Response<List<MoneyTimeBetResponse>> response) {
+                            if (response.isSuccessful()) {
+                                List<MoneyTimeBetResponse> betResponses = response.body();
                                 if(betResponses == null || betResponses.size() <= 0) {
                                     view.showMoneyTimeBetList(new ArrayList<>());
                                 } else {
