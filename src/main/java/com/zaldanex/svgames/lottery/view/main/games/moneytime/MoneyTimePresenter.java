@@ -139,21 +139,21 @@ public class MoneyTimePresenter implements MoneyTimeContract.Presenter {
         }
 
         @Override
-        public void onNext(Response<MoneyTimeResponse> moneyTimeResponseResponse) {
+        public void onNext(Response<MoneyTimeResponse> response) {
           // The view may have been dropped before the answer arrives.
           if (view == null) return;
-          if (moneyTimeResponseResponse.isSuccessful()) {
+          if (response.isSuccessful()) {
             // A bet counts as placed only when status is 0 and responseMessage is "SUCCESS" (any
             // case). Only then is the stored balance overwritten, before the view is told.
-            if (moneyTimeResponseResponse.body() != null && moneyTimeResponseResponse.body().balance.status == 0
-              && moneyTimeResponseResponse.body().balance.responseMessage.equalsIgnoreCase("SUCCESS")) {
+            if (response.body() != null && response.body().balance.status == 0
+              && response.body().balance.responseMessage.equalsIgnoreCase("SUCCESS")) {
 
-              sharedPreferenceHelper.setBalance(moneyTimeResponseResponse.body().balance.balance.balance);
-              view.showBetSuccess(moneyTimeResponseResponse.body(), betSelection);
-            } else if (moneyTimeResponseResponse.body() == null) {
+              sharedPreferenceHelper.setBalance(response.body().balance.balance.balance);
+              view.showBetSuccess(response.body(), betSelection);
+            } else if (response.body() == null) {
               view.onException(new ServerException());
             } else {
-              view.showBetFailed(String.format(Locale.US, "Bet failed status: %s", moneyTimeResponseResponse.body().balance.responseMessage));
+              view.showBetFailed(String.format(Locale.US, "Bet failed status: %s", response.body().balance.responseMessage));
             }
           } else {
             // A non-successful HTTP response reports a server error.
