@@ -383,19 +383,19 @@ public class CashPotFragment extends BaseFragment implements CashPotContract.Vie
 
             // no list selection falls back to the first draw option
             int drawSelection = spnDraws.getListSelection() == ListView.INVALID_POSITION ? 0 : spnDraws.getListSelection();
-            int publicDrawCount = drawsValue.get(drawSelection);
-            String temp = StringFormatUtils.removeJMDFromCurrency(spnAmount.getText().toString());
-            if (TextUtils.isEmpty(temp)) {
+            int drawCount = drawsValue.get(drawSelection);
+            String amountText = StringFormatUtils.removeJMDFromCurrency(spnAmount.getText().toString());
+            if (TextUtils.isEmpty(amountText)) {
                 return;
             }
             try {
-                int publicBetAmount = Integer.parseInt(temp);
+                int amount = Integer.parseInt(amountText);
                 Bundle bundle = new Bundle();
-                bundle.putInt(getResources().getString(R.string.draw_count), publicDrawCount);
+                bundle.putInt(getResources().getString(R.string.draw_count), drawCount);
                 // The bonus amount and the bet amount are passed as decimal strings. The game
                 // number and the ball numbers are 1-based.
                 bundle.putString(getResources().getString(R.string.bonus_ball), String.valueOf(BigDecimal.valueOf(seekBar.getProgress())));
-                bundle.putString(getResources().getString(R.string.bet_amount), String.valueOf(BigDecimal.valueOf(publicBetAmount)));
+                bundle.putString(getResources().getString(R.string.bet_amount), String.valueOf(BigDecimal.valueOf(amount)));
                 bundle.putInt(getResources().getString(R.string.wager_selection), selectedIndex + 1);
                 // This cast holds because selectedIndexes is created as an ArrayList.
                 bundle.putIntegerArrayList(getResources().getString(R.string.wager_selection_array), (ArrayList<Integer>) selectedIndexes);
