@@ -1039,8 +1039,8 @@ public final class DaggerAppComponent implements AppComponent {
           CashPotFragment_SuccessSubcomponentBuilder builder) {}
 
       @Override
-      public void inject(CashPotFragment_Success success) {
-        injectCashPotFragment_Success(success);
+      public void inject(CashPotFragment_Success fragment) {
+        injectCashPotFragment_Success(fragment);
       }
 
       /**
@@ -1088,8 +1088,8 @@ public final class DaggerAppComponent implements AppComponent {
           MoneyTimeFragment_SuccessSubcomponentBuilder builder) {}
 
       @Override
-      public void inject(MoneyTimeFragment_Success success) {
-        injectMoneyTimeFragment_Success(success);
+      public void inject(MoneyTimeFragment_Success fragment) {
+        injectMoneyTimeFragment_Success(fragment);
       }
 
       private MoneyTimeFragment_Success injectMoneyTimeFragment_Success(
@@ -1139,8 +1139,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void inject(MoneyTimeFragment_Confirm confirm) {
-        injectMoneyTimeFragment_Confirm(confirm);
+      public void inject(MoneyTimeFragment_Confirm fragment) {
+        injectMoneyTimeFragment_Confirm(fragment);
       }
 
       private MoneyTimeFragment_Confirm injectMoneyTimeFragment_Confirm(
@@ -1192,8 +1192,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void inject(CashPotFragment_Confirm confirm) {
-        injectCashPotFragment_Confirm(confirm);
+      public void inject(CashPotFragment_Confirm fragment) {
+        injectCashPotFragment_Confirm(fragment);
       }
 
       /**
