@@ -2,7 +2,6 @@ package com.zaldanex.svgames.lottery.di;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
