@@ -123,7 +123,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CashPotRepositoryImpl_Factory cashPotRepositoryImplProvider;
 
-  private Provider<CashPotRepository> provideLotteryRepositoryProvider;
+  private Provider<CashPotRepository> provideCashPotRepositoryProvider;
 
   private Provider<SchedulerProvider> provideThreadExecutorProvider;
 
@@ -323,9 +323,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Unscoped; the cached module provider below turns it into a single CashPotRepository.
     this.cashPotRepositoryImplProvider = CashPotRepositoryImpl_Factory.create(provideGameRetrofitProvider);
     // One cached CashPotRepository, shared by the cash pot, cash pot confirm and bets presenters.
-    this.provideLotteryRepositoryProvider =
+    this.provideCashPotRepositoryProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideLotteryRepositoryFactory.create(
+            NetworkModule_ProvideCashPotRepositoryFactory.create(
                 builder.networkModule, cashPotRepositoryImplProvider));
     // One scheduler provider, shared by every presenter that takes one.
     this.provideThreadExecutorProvider =
@@ -779,7 +779,7 @@ public final class DaggerAppComponent implements AppComponent {
       private CashPotPresenter getCashPotPresenter() {
         return new CashPotPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
-            DaggerAppComponent.this.provideLotteryRepositoryProvider.get(),
+            DaggerAppComponent.this.provideCashPotRepositoryProvider.get(),
             DaggerAppComponent.this.provideThreadExecutorProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
@@ -889,7 +889,7 @@ public final class DaggerAppComponent implements AppComponent {
       private BetsPresenter getBetsPresenter() {
         return new BetsPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
-            DaggerAppComponent.this.provideLotteryRepositoryProvider.get(),
+            DaggerAppComponent.this.provideCashPotRepositoryProvider.get(),
             DaggerAppComponent.this.provideMoneyTimeRepositoryProvider.get(),
             DaggerAppComponent.this.provideThreadExecutorProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
@@ -1185,7 +1185,7 @@ public final class DaggerAppComponent implements AppComponent {
       private CashPotPresenter getCashPotPresenter() {
         return new CashPotPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
-            DaggerAppComponent.this.provideLotteryRepositoryProvider.get(),
+            DaggerAppComponent.this.provideCashPotRepositoryProvider.get(),
             DaggerAppComponent.this.provideThreadExecutorProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }

@@ -223,7 +223,7 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    CashPotRepository provideLotteryRepository(CashPotRepositoryImpl cashPotRepository) {
+    CashPotRepository provideCashPotRepository(CashPotRepositoryImpl cashPotRepository) {
         return cashPotRepository;
     }
 

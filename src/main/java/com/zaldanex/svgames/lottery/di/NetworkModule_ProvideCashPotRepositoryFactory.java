@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds CashPotRepository to whatever provideLotteryRepository returns for the
+ * Binds CashPotRepository to whatever provideCashPotRepository returns for the
  * CashPotRepositoryImpl it is given.
  */
-public final class NetworkModule_ProvideLotteryRepositoryFactory
+public final class NetworkModule_ProvideCashPotRepositoryFactory
     implements Factory<CashPotRepository> {
   private final NetworkModule module;
 
   private final Provider<CashPotRepositoryImpl> cashPotRepositoryProvider;
 
-  public NetworkModule_ProvideLotteryRepositoryFactory(
+  public NetworkModule_ProvideCashPotRepositoryFactory(
       NetworkModule module, Provider<CashPotRepositoryImpl> cashPotRepositoryProvider) {
     this.module = module;
     this.cashPotRepositoryProvider = cashPotRepositoryProvider;
@@ -35,21 +35,21 @@ public final class NetworkModule_ProvideLotteryRepositoryFactory
    */
   public static CashPotRepository provideInstance(
       NetworkModule module, Provider<CashPotRepositoryImpl> cashPotRepositoryProvider) {
-    return proxyProvideLotteryRepository(module, cashPotRepositoryProvider.get());
+    return proxyProvideCashPotRepository(module, cashPotRepositoryProvider.get());
   }
 
-  public static NetworkModule_ProvideLotteryRepositoryFactory create(
+  public static NetworkModule_ProvideCashPotRepositoryFactory create(
       NetworkModule module, Provider<CashPotRepositoryImpl> cashPotRepositoryProvider) {
-    return new NetworkModule_ProvideLotteryRepositoryFactory(module, cashPotRepositoryProvider);
+    return new NetworkModule_ProvideCashPotRepositoryFactory(module, cashPotRepositoryProvider);
   }
 
   /**
    * If the module returns null, this throws NullPointerException here.
    */
-  public static CashPotRepository proxyProvideLotteryRepository(
+  public static CashPotRepository proxyProvideCashPotRepository(
       NetworkModule instance, CashPotRepositoryImpl cashPotRepository) {
     return Preconditions.checkNotNull(
-        instance.provideLotteryRepository(cashPotRepository),
+        instance.provideCashPotRepository(cashPotRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
