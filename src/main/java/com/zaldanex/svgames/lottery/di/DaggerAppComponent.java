@@ -125,7 +125,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CashPotRepository> provideCashPotRepositoryProvider;
 
-  private Provider<SchedulerProvider> provideThreadExecutorProvider;
+  private Provider<SchedulerProvider> provideSchedulerProviderProvider;
 
   private Provider<Integer> provideCashPotBallLimitProvider;
 
@@ -328,9 +328,9 @@ public final class DaggerAppComponent implements AppComponent {
             NetworkModule_ProvideCashPotRepositoryFactory.create(
                 builder.networkModule, cashPotRepositoryImplProvider));
     // One scheduler provider, shared by every presenter that takes one.
-    this.provideThreadExecutorProvider =
+    this.provideSchedulerProviderProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideThreadExecutorFactory.create(builder.networkModule));
+            NetworkModule_ProvideSchedulerProviderFactory.create(builder.networkModule));
     this.provideCashPotBallLimitProvider =
         DoubleCheck.provider(StorageModule_ProvideCashPotBallLimitFactory.create(builder.storageModule));
     // DoubleCheck returns the same int[] on every get, so CashPotFragment, BetsFragment,
@@ -780,7 +780,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new CashPotPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideCashPotRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -837,7 +837,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new MoneyTimePresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideMoneyTimeRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -891,7 +891,7 @@ public final class DaggerAppComponent implements AppComponent {
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideCashPotRepositoryProvider.get(),
             DaggerAppComponent.this.provideMoneyTimeRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -951,7 +951,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new TransactionHistoryPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideUserRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -996,7 +996,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new AccountPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideUserRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -1133,7 +1133,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new MoneyTimePresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideMoneyTimeRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -1186,7 +1186,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new CashPotPresenter(
             MainActivitySubcomponentImpl.this.getNetworkHandler(),
             DaggerAppComponent.this.provideCashPotRepositoryProvider.get(),
-            DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+            DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
             DaggerAppComponent.this.providePreferencesHelperProvider.get());
       }
 
@@ -1297,7 +1297,7 @@ public final class DaggerAppComponent implements AppComponent {
       return CreateAccountPresenter_Factory.newCreateAccountPresenter(
           getNetworkHandler(),
           DaggerAppComponent.this.provideUserRepositoryProvider.get(),
-          DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+          DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
           DaggerAppComponent.this.providePreferencesHelperProvider.get());
     }
 
@@ -1333,7 +1333,7 @@ public final class DaggerAppComponent implements AppComponent {
           CreateAccountPresenter_Factory.create(
               networkHandlerProvider,
               DaggerAppComponent.this.provideUserRepositoryProvider,
-              DaggerAppComponent.this.provideThreadExecutorProvider,
+              DaggerAppComponent.this.provideSchedulerProviderProvider,
               DaggerAppComponent.this.providePreferencesHelperProvider);
       // The fragment made here gets its injector and presenter through its constructor; it is used
       // only through the Lazy handed to the activity.
@@ -1486,7 +1486,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new SignInPresenter(
           getNetworkHandler(),
           DaggerAppComponent.this.provideUserRepositoryProvider.get(),
-          DaggerAppComponent.this.provideThreadExecutorProvider.get(),
+          DaggerAppComponent.this.provideSchedulerProviderProvider.get(),
           DaggerAppComponent.this.providePreferencesHelperProvider.get());
     }
 
@@ -1515,7 +1515,7 @@ public final class DaggerAppComponent implements AppComponent {
           SignInPresenter_Factory.create(
               networkHandlerProvider,
               DaggerAppComponent.this.provideUserRepositoryProvider,
-              DaggerAppComponent.this.provideThreadExecutorProvider,
+              DaggerAppComponent.this.provideSchedulerProviderProvider,
               DaggerAppComponent.this.providePreferencesHelperProvider);
       this.signInFragmentProvider =
           SignInFragment_Factory.create(

@@ -241,7 +241,7 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    SchedulerProvider provideThreadExecutor() {
+    SchedulerProvider provideSchedulerProvider() {
         return new SchedulerProviderImpl();
     }
 }

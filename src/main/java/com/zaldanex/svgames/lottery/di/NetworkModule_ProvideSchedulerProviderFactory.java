@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SchedulerProvider from provideThreadExecutor. This factory keeps no instance, so
+ * Supplies the SchedulerProvider from provideSchedulerProvider. This factory keeps no instance, so
  * each get() calls the module again.
  */
-public final class NetworkModule_ProvideThreadExecutorFactory
+public final class NetworkModule_ProvideSchedulerProviderFactory
     implements Factory<SchedulerProvider> {
   private final NetworkModule module;
 
-  public NetworkModule_ProvideThreadExecutorFactory(NetworkModule module) {
+  public NetworkModule_ProvideSchedulerProviderFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -23,20 +23,20 @@ public final class NetworkModule_ProvideThreadExecutorFactory
   }
 
   public static SchedulerProvider provideInstance(NetworkModule module) {
-    return proxyProvideThreadExecutor(module);
+    return proxyProvideSchedulerProvider(module);
   }
 
-  public static NetworkModule_ProvideThreadExecutorFactory create(NetworkModule module) {
-    return new NetworkModule_ProvideThreadExecutorFactory(module);
+  public static NetworkModule_ProvideSchedulerProviderFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideSchedulerProviderFactory(module);
   }
 
   /**
    * If the module returns null, this throws NullPointerException instead of injecting a missing
    * scheduler.
    */
-  public static SchedulerProvider proxyProvideThreadExecutor(NetworkModule instance) {
+  public static SchedulerProvider proxyProvideSchedulerProvider(NetworkModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideThreadExecutor(),
+        instance.provideSchedulerProvider(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
